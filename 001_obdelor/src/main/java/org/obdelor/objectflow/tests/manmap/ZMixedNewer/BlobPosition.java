@@ -1,0 +1,245 @@
+package org.obdelor.objectflow.tests.manmap.ZMixedNewer;
+
+import jetbrains.mps.references.Reference;
+
+import org.obdelor.objectflow.runtime.IOFXMetaBasis;
+import org.obdelor.objectflow.runtime.IOFXMetaLength;
+import org.obdelor.objectflow.runtime.IOFXMetaRange;
+import org.obdelor.objectflow.runtime.IOFXMetaReferences;
+import org.obdelor.objectflow.runtime.IOFXRevertableObject;
+import org.obdelor.objectflow.runtime.OFXByteArray;
+import org.obdelor.objectflow.runtime.OFXEntity;
+import org.obdelor.objectflow.runtime.OFXIllegalAccessException;
+import org.obdelor.objectflow.runtime.OFXInteger;
+import org.obdelor.objectflow.runtime.OFXKeyReference;
+import org.obdelor.objectflow.runtime.OFXString;
+import org.obdelor.objectflow.runtime.OPPOSITE;
+
+/**
+ * Entity for one position row, keyed by an Integer id, with a key reference back to its
+ * BlobEntity.
+ */
+public class BlobPosition extends OFXEntity<Integer> {
+  /**
+   * Identifies this type's key store in a session. Class.hashCode is identity-based, so the value
+   * is stable within one running JVM but not across runs.
+   */
+  public static final int entitySessionUID = BlobPosition.class.hashCode();
+
+  public int getSessionObjectKeyStoreID() {
+    return entitySessionUID;
+  }
+
+  public Integer getIM3Key() {
+    return (Integer)id.getValue();
+  }
+
+  public Object getKeyProperty() {
+    return id;
+  }
+
+  protected OFXInteger id = new OFXInteger();
+  @OPPOSITE
+  protected OFXKeyReference<Integer,BlobEntity> root = new OFXKeyReference(true, Integer.class);
+  protected OFXString posText = new OFXString(0, 20);
+  protected OFXByteArray posBlob = new OFXByteArray();
+  public BlobPosition() {
+    super();
+  }
+
+  /**
+   * Unboxes the value, so calling this while the id holds null throws NullPointerException.
+   */
+  public int getId() {
+    return id.getValue();
+  }
+
+  private void _setId(int value) {
+    // The value is stored and the dirty flag set before the read-only check, so a rejected change
+    // stays on the object. Only a change reported by setValue throws, so setting an equal value on
+    // a read-only object passes.
+    if ((_dirty |= id.setValue(value)) && _readOnly) {
+      throw new OFXIllegalAccessException("Changing values in read only BlobPosition (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+    }
+  }
+
+  /**
+   * Returns the argument so the setter can be used inside an expression.
+   */
+  public int setId(int value) {
+    _setId(value);
+    return value;
+  }
+
+  /**
+   * Writes through this reference get the same read-only check as setId.
+   */
+  public Reference<Integer> refToId() {
+    return new Reference<Integer>() {
+      public Integer get() {
+        return BlobPosition.this.getId();
+      }
+
+      public void set(Integer value) {
+        BlobPosition.this._setId(value);
+      }
+    };
+  }
+
+  public BlobEntity getRoot() {
+    return root.getValue();
+  }
+
+  private void _setRoot(BlobEntity value) {
+    if ((_dirty |= root.setValue(value)) && _readOnly) {
+      throw new OFXIllegalAccessException("Changing values in read only BlobPosition (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+    }
+  }
+
+  public BlobEntity setRoot(BlobEntity value) {
+    _setRoot(value);
+    return value;
+  }
+
+  public Reference<BlobEntity> refToRoot() {
+    return new Reference<BlobEntity>() {
+      public BlobEntity get() {
+        return BlobPosition.this.getRoot();
+      }
+
+      public void set(BlobEntity value) {
+        BlobPosition.this._setRoot(value);
+      }
+    };
+  }
+
+  public String getPosText() {
+    return posText.getValue();
+  }
+
+  private void _setPosText(String value) {
+    if ((_dirty |= posText.setValue(value)) && _readOnly) {
+      throw new OFXIllegalAccessException("Changing values in read only BlobPosition (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+    }
+  }
+
+  public String setPosText(String value) {
+    _setPosText(value);
+    return value;
+  }
+
+  public Reference<String> refToPosText() {
+    return new Reference<String>() {
+      public String get() {
+        return BlobPosition.this.getPosText();
+      }
+
+      public void set(String value) {
+        BlobPosition.this._setPosText(value);
+      }
+    };
+  }
+
+  public byte[] getPosBlob() {
+    return posBlob.getValue();
+  }
+
+  private void _setPosBlob(byte[] value) {
+    if ((_dirty |= posBlob.setValue(value)) && _readOnly) {
+      throw new OFXIllegalAccessException("Changing values in read only BlobPosition (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+    }
+  }
+
+  public byte[] setPosBlob(byte[] value) {
+    _setPosBlob(value);
+    return value;
+  }
+
+  public Reference<byte[]> refToPosBlob() {
+    return new Reference<byte[]>() {
+      public byte[] get() {
+        return BlobPosition.this.getPosBlob();
+      }
+
+      public void set(byte[] value) {
+        BlobPosition.this._setPosBlob(value);
+      }
+    };
+  }
+
+  /**
+   * Unboxes the reference key, so it must be set before calling.
+   */
+  public int getRootKEY() {
+    return (Integer)root.getKey();
+  }
+
+  public void setRootKEY(Integer key) {
+    root.setKey(key);
+  }
+
+  public IOFXMetaRange<Integer> getId_META() {
+    return (IOFXMetaRange)id;
+  }
+
+  public IOFXMetaReferences<BlobEntity> getRoot_META() {
+    return root;
+  }
+
+  public IOFXMetaLength<String> getPosText_META() {
+    return (IOFXMetaLength)posText;
+  }
+
+  public IOFXMetaBasis getPosBlob_META() {
+    return posBlob;
+  }
+
+  public void beforeSave() {
+    super.beforeSave();
+    root.checkReferenceBeforeSave();
+  }
+
+  public void rollback() {
+    super.rollback();
+    // Runs after super.rollback(), so this id value wins over anything the base restores.
+    id.setValue((Integer)_BEFORESAVE_KEY);
+  }
+
+  public boolean anyOfListDirty() {
+    boolean dirty;
+    dirty = super.anyOfListDirty();
+    return dirty;
+  }
+
+  public void clearDirtyOnLists() {
+    super.clearDirtyOnLists();
+  }
+
+  public String toString() {
+    return "BlobPosition " + getKeyProperty();
+  }
+
+  @Override
+  public void load(IOFXRevertableObject param, boolean fullRevertNotMerge) {
+    // The cast throws ClassCastException for any other type. Fields are loaded before the base
+    // state.
+    BlobPosition entity = (BlobPosition)param;
+    this.id.load(entity.id, fullRevertNotMerge);
+    this.root.load(entity.root, fullRevertNotMerge);
+    this.posText.load(entity.posText, fullRevertNotMerge);
+    this.posBlob.load(entity.posBlob, fullRevertNotMerge);
+    super.load(param, fullRevertNotMerge);
+  }
+
+  @Override
+  public IOFXRevertableObject copy() {
+    final BlobPosition entity = new BlobPosition();
+    entity.id = this.id.copy();
+    entity.root = this.root.copy();
+    entity.posText = this.posText.copy();
+    entity.posBlob = this.posBlob.copy();
+    // The base infrastructure state is added after the field copies.
+    super.entityInfraInto(entity);
+    return entity;
+  }
+}

@@ -1,0 +1,56 @@
+package org.obdelor.dataux.constraints;
+
+import jetbrains.mps.lang.smodel.generator.smodelAdapter.SNodeOperations;
+import jetbrains.mps.smodel.SNodePointer;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+import jetbrains.mps.smodel.runtime.CheckingNodeContext;
+import jetbrains.mps.smodel.runtime.ConstraintContext_CanBeChild;
+import jetbrains.mps.smodel.runtime.ConstraintFunction;
+import jetbrains.mps.smodel.runtime.base.BaseConstraintsDescriptor;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.mps.openapi.language.SAbstractConcept;
+import org.jetbrains.mps.openapi.language.SConcept;
+import org.jetbrains.mps.openapi.language.SContainmentLink;
+import org.jetbrains.mps.openapi.model.SNode;
+
+
+/**
+ * Constraints for IssueUpdateDOption: it is allowed only somewhere below a DelegateForm.
+ */
+public class IssueUpdateDOption_Constraints extends BaseConstraintsDescriptor {
+
+  public IssueUpdateDOption_Constraints() {
+    super(CONCEPTS.IssueUpdateDOption);
+  }
+
+  @Override
+  protected ConstraintFunction<ConstraintContext_CanBeChild, Boolean> calculateCanBeChildConstraint() {
+    return new ConstraintFunction<ConstraintContext_CanBeChild, Boolean>() {
+      @Override
+      @NotNull
+      public Boolean invoke(@NotNull ConstraintContext_CanBeChild _context, @Nullable CheckingNodeContext _checkingNodeContext) {
+        boolean result = staticCanBeAChild(_context.getNode(), _context.getParentNode(), _context.getConcept(), _context.getLink());
+        // Only a refusal records the breaking node, and only when a checking context is supplied.
+        if (!(result) && _checkingNodeContext != null) {
+          _checkingNodeContext.setBreakingNode(canBeChildBreakingPoint);
+        }
+        return result;
+      }
+    };
+  }
+
+  private static boolean staticCanBeAChild(SNode node, SNode parentNode, SAbstractConcept childConcept, SContainmentLink link) {
+    // The parent itself is not tested (third argument false). A DelegateForm as the direct parent
+    // passes only if it lies inside another DelegateForm.
+    return SNodeOperations.getNodeAncestor(parentNode, CONCEPTS.DelegateForm, false, false) != null;
+  }
+
+  private static final SNodePointer canBeChildBreakingPoint = new SNodePointer("r:0511ac41-e8a9-4ab0-a457-651d8273979c(org.obdelor.dataux.constraints)", "7746835011426783075");
+
+  private static final class CONCEPTS {
+    /*package*/ static final SConcept IssueUpdateDOption = MetaAdapterFactory.getConcept(7254672812249400821L, -9017496836359438957L, 465568541574588115L, "org.obdelor.dataux.structure.IssueUpdateDOption");
+    /*package*/ static final SConcept DelegateForm = MetaAdapterFactory.getConcept(7254672812249400821L, -9017496836359438957L, 7834248083556629547L, "org.obdelor.dataux.structure.DelegateForm");
+  }
+}

@@ -1,0 +1,17 @@
+package org.obdelor.dataux.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+public class AppUiModule_Editor extends DefaultNodeEditor {
+
+  /**
+   * Cell creation is delegated to a builder made fresh for every call on this node.
+   */
+  public EditorCell createEditorCell(EditorContext editorContext, final SNode node) {
+    return new AppUiModule_EditorBuilder_a(editorContext, node).createCell();
+  }
+}

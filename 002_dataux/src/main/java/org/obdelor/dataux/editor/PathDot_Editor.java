@@ -1,0 +1,19 @@
+package org.obdelor.dataux.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Editor for PathDot; every call delegates to a fresh builder and keeps no state itself.
+ */
+public class PathDot_Editor extends DefaultNodeEditor {
+  public PathDot_Editor() {
+  }
+
+  public EditorCell createEditorCell(EditorContext context, SNode node) {
+    return new PathDot_EditorBuilder_a(context, node).createCell();
+  }
+}

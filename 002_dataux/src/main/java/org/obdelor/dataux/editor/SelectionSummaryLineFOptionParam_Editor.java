@@ -1,0 +1,20 @@
+package org.obdelor.dataux.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Editor for SelectionSummaryLineFOptionParam; each call creates a new builder, so no cell state
+ * survives between calls.
+ */
+public class SelectionSummaryLineFOptionParam_Editor extends DefaultNodeEditor {
+  public SelectionSummaryLineFOptionParam_Editor() {
+  }
+
+  public EditorCell createEditorCell(EditorContext context, SNode node) {
+    return new SelectionSummaryLineFOptionParam_EditorBuilder_a(context, node).createCell();
+  }
+}

@@ -1,0 +1,63 @@
+package org.obdelor.dataux.ofxutil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jetbrains.mps.internal.collections.runtime.IVisitor;
+import jetbrains.mps.internal.collections.runtime.ListSequence;
+import jetbrains.mps.lang.smodel.generator.smodelAdapter.SLinkOperations;
+import jetbrains.mps.lang.smodel.generator.smodelAdapter.SNodeOperations;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+
+import org.jetbrains.mps.openapi.language.SAbstractConcept;
+import org.jetbrains.mps.openapi.language.SConcept;
+import org.jetbrains.mps.openapi.language.SInterfaceConcept;
+import org.jetbrains.mps.openapi.language.SReferenceLink;
+import org.jetbrains.mps.openapi.model.SNode;
+import org.obdelor.dataux.behavior.IHasMenu__BehaviorDescriptor;
+
+public class OFXActionsCalculator {
+  public OFXActionsCalculator() {
+  }
+
+  /**
+   * Collects MenuActions in this order: the form's own menu, then nested menus, then forms reached
+   * through Includes without an own menu. Duplicates are not removed.
+   */
+  public static List<SNode> calcActionsOfForm(SNode uxElement) {
+    // The anonymous visitors below capture this list, so it must stay effectively final.
+    List<SNode> actions = new ArrayList<SNode>();
+    if (SNodeOperations.isInstanceOf(uxElement, CONCEPTS.IHasMenu)) {
+      ListSequence.fromList(actions).addSequence(ListSequence.fromList(SNodeOperations.getNodeDescendants(SNodeOperations.cast(uxElement, CONCEPTS.IHasMenu), CONCEPTS.MenuAction, true, new SAbstractConcept[]{})));
+    }
+
+    // Inclusion is false, so uxElement itself is not visited again here after the step above.
+    ListSequence.fromList(SNodeOperations.getNodeDescendants(uxElement, CONCEPTS.IHasMenu, false, new SAbstractConcept[]{})).visitAll(new IVisitor<SNode>() {
+      public void visit(SNode it) {
+        ListSequence.fromList(actions).addSequence(ListSequence.fromList(SNodeOperations.getNodeDescendants(it, CONCEPTS.MenuAction, true, new SAbstractConcept[]{})));
+      }
+    });
+
+    // includes without an own menu contribute the actions of the included form
+    ListSequence.fromList(SNodeOperations.getNodeDescendants(uxElement, CONCEPTS.Include, false, new SAbstractConcept[]{})).visitAll(new IVisitor<SNode>() {
+      public void visit(SNode it) {
+        if (!((Boolean) IHasMenu__BehaviorDescriptor.hasMenuSpecified_id4mZSGsbX9nb.invoke(it))) {
+          // Recurses into the included form. Its result, including its own nested includes, is
+          // appended.
+          ListSequence.fromList(actions).addSequence(ListSequence.fromList(calcActionsOfForm(SLinkOperations.getTarget(it, LINKS.uxElement))));
+        }
+      }
+    });
+    return actions;
+  }
+
+  private static final class CONCEPTS {
+    /*package*/ static final SInterfaceConcept IHasMenu = MetaAdapterFactory.getInterfaceConcept(7254672812249400821L, -9017496836359438957L, 1750699687529771422L, "org.obdelor.dataux.structure.IHasMenu");
+    /*package*/ static final SConcept MenuAction = MetaAdapterFactory.getConcept(7254672812249400821L, -9017496836359438957L, 3887124829266131198L, "org.obdelor.dataux.structure.MenuAction");
+    /*package*/ static final SConcept Include = MetaAdapterFactory.getConcept(7254672812249400821L, -9017496836359438957L, 2954183761501831978L, "org.obdelor.dataux.structure.Include");
+  }
+
+  private static final class LINKS {
+    /*package*/ static final SReferenceLink uxElement = MetaAdapterFactory.getReferenceLink(7254672812249400821L, -9017496836359438957L, 2954183761501831978L, 8569227807564782388L, "uxElement");
+  }
+}

@@ -1,0 +1,64 @@
+package org.obdelor.dataux.typesystem;
+
+import jetbrains.mps.lang.smodel.generator.smodelAdapter.SLinkOperations;
+import jetbrains.mps.lang.typesystem.runtime.AbstractInferenceRule_Runtime;
+import jetbrains.mps.lang.typesystem.runtime.InferenceRule_Runtime;
+import jetbrains.mps.lang.typesystem.runtime.IsApplicableStatus;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+import jetbrains.mps.smodel.builder.SNodeBuilder;
+import jetbrains.mps.typesystem.inference.EquationInfo;
+import jetbrains.mps.typesystem.inference.TypeCheckingContext;
+
+import org.jetbrains.mps.openapi.language.SAbstractConcept;
+import org.jetbrains.mps.openapi.language.SConcept;
+import org.jetbrains.mps.openapi.language.SContainmentLink;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Requires the type of a version option's exp child to be a subtype of the base language String
+ * type.
+ */
+public class typeof_Version_InferenceRule extends AbstractInferenceRule_Runtime implements InferenceRule_Runtime {
+  public typeof_Version_InferenceRule() {
+  }
+
+  public void applyRule(final SNode version, final TypeCheckingContext typeCheckingContext, IsApplicableStatus status) {
+    // The inequality is added only during full type checking, not when a single node's type is
+    // being computed.
+    if (!(typeCheckingContext.isSingleTypeComputation())) {
+      final SNode nodeToCheck_e84uc0_a0a = SLinkOperations.getTarget(version, LINKS.exp);
+      EquationInfo eq_e84uc0_a0a = new EquationInfo(nodeToCheck_e84uc0_a0a, null, "r:9e2d32c0-804f-49e5-9ce5-b4355d1d7132(org.obdelor.dataux.typesystem)", "7784207101902285790", 0, null);
+      // The model reference and node id tie any reported error back to the source of this rule.
+      typeCheckingContext.createLessThanInequality(typeCheckingContext.typeOf(nodeToCheck_e84uc0_a0a, "r:9e2d32c0-804f-49e5-9ce5-b4355d1d7132(org.obdelor.dataux.typesystem)", "7784207101902285077", true), createStringTypeNode(), true, true, eq_e84uc0_a0a);
+    }
+  }
+
+  public SAbstractConcept getApplicableConcept() {
+    return CONCEPTS.optVersion;
+  }
+
+  public IsApplicableStatus isApplicableAndPattern(SNode argument) {
+    // Sub-concepts of OptVersion match too; no pattern is captured, so the pattern slot is null.
+    return new IsApplicableStatus(argument.getConcept().isSubConceptOf(this.getApplicableConcept()), null);
+  }
+
+  public boolean overrides() {
+    // False, so other rules for the same concept still apply.
+    return false;
+  }
+
+  private static SNode createStringTypeNode() {
+    SNode stringType_e84uc0_a0a = null;
+    SNodeBuilder sb = new SNodeBuilder(null, null).init(MetaAdapterFactory.getConcept(MetaAdapterFactory.getLanguage(-935030926396207931L, -6610165693999523818L, "jetbrains.mps.baseLanguage"), 1225271177708L, "StringType"));
+    stringType_e84uc0_a0a = sb.getResult();
+    return stringType_e84uc0_a0a;
+  }
+
+  private static final class CONCEPTS {
+    /*package*/ static final SConcept optVersion = MetaAdapterFactory.getConcept(7254672812249400821L, -9017496836359438957L, 7784207101902285036L, "org.obdelor.dataux.structure.OptVersion");
+  }
+
+  private static final class LINKS {
+    /*package*/ static final SContainmentLink exp = MetaAdapterFactory.getContainmentLink(7254672812249400821L, -9017496836359438957L, 7784207101902285036L, 7784207101902285039L, "exp");
+  }
+}

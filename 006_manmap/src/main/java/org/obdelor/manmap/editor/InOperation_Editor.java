@@ -1,0 +1,17 @@
+package org.obdelor.manmap.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Cell creation goes to InOperation_EditorBuilder_a. Each call uses a new builder, so calls share
+ * no state.
+ */
+public class InOperation_Editor extends DefaultNodeEditor {
+  public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+    return new InOperation_EditorBuilder_a(editorContext, node).createCell();
+  }
+}

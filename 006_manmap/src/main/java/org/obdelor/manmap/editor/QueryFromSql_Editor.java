@@ -1,0 +1,25 @@
+package org.obdelor.manmap.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Editor for QueryFromSql nodes. It has a main cell and a separate inspector cell.
+ */
+public class QueryFromSql_Editor extends DefaultNodeEditor {
+  
+  public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+    // A new builder is created on each call, so the editor itself keeps no cell state.
+    return new QueryFromSql_EditorBuilder_a(editorContext, node).createCell();
+  }
+  
+  /**
+   * The inspector cell comes from a separate builder and does not reuse the main cell.
+   */
+  public EditorCell createInspectedCell(EditorContext editorContext, SNode node) {
+    return new QueryFromSql_InspectorBuilder_a(editorContext, node).createCell();
+  }
+}

@@ -1,0 +1,439 @@
+package org.obdelor.manmap.generator.template.main;
+
+import java.util.Collection;
+import jetbrains.mps.generator.impl.GenerationFailureException;
+import jetbrains.mps.generator.impl.query.PropertyValueQuery;
+import jetbrains.mps.generator.impl.query.QueryProviderBase;
+import jetbrains.mps.generator.impl.query.SourceNodesQuery;
+import jetbrains.mps.generator.runtime.Generated;
+import jetbrains.mps.generator.template.PropertyMacroContext;
+import jetbrains.mps.generator.template.SourceSubstituteMacroNodesContext;
+import jetbrains.mps.util.IterableUtil;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.mps.openapi.language.SProperty;
+import org.jetbrains.mps.openapi.model.SNode;
+
+@Generated
+public class QueriesGenerated extends QueryProviderBase {
+
+  private static class SNsQ implements SourceNodesQuery {
+    private final int methodKey;
+
+    public SNsQ(int methodKey) {
+      this.methodKey = methodKey;
+    }
+
+    @NotNull
+    public Collection<SNode> evaluate(@NotNull SourceSubstituteMacroNodesContext ctx) throws GenerationFailureException {
+      switch (methodKey) {
+        case 0:
+          return IterableUtil.asCollection(sourceNodesQuery_0_0(ctx));
+        case 1:
+          return IterableUtil.asCollection(sourceNodesQuery_0_1(ctx));
+        case 2:
+          return IterableUtil.asCollection(sourceNodesQuery_0_2(ctx));
+        case 3:
+          return IterableUtil.asCollection(sourceNodesQuery_0_3(ctx));
+        case 4:
+          return IterableUtil.asCollection(sourceNodesQuery_0_4(ctx));
+        case 5:
+          return IterableUtil.asCollection(sourceNodesQuery_1_0(ctx));
+        case 6:
+          return IterableUtil.asCollection(sourceNodesQuery_1_1(ctx));
+        case 7:
+          return IterableUtil.asCollection(sourceNodesQuery_1_2(ctx));
+        case 8:
+          return IterableUtil.asCollection(sourceNodesQuery_1_3(ctx));
+        case 9:
+          return IterableUtil.asCollection(sourceNodesQuery_1_4(ctx));
+        case 10:
+          return IterableUtil.asCollection(sourceNodesQuery_1_5(ctx));
+        case 11:
+          return IterableUtil.asCollection(sourceNodesQuery_1_6(ctx));
+        case 12:
+          return IterableUtil.asCollection(sourceNodesQuery_1_7(ctx));
+        case 13:
+          return IterableUtil.asCollection(sourceNodesQuery_1_8(ctx));
+        case 14:
+          return IterableUtil.asCollection(sourceNodesQuery_1_9(ctx));
+        case 15:
+          return IterableUtil.asCollection(sourceNodesQuery_1_10(ctx));
+        case 16:
+          return IterableUtil.asCollection(sourceNodesQuery_1_11(ctx));
+        case 17:
+          return IterableUtil.asCollection(sourceNodesQuery_1_12(ctx));
+        case 18:
+          return IterableUtil.asCollection(sourceNodesQuery_1_13(ctx));
+        case 19:
+          return IterableUtil.asCollection(sourceNodesQuery_1_14(ctx));
+        case 20:
+          return IterableUtil.asCollection(sourceNodesQuery_1_15(ctx));
+        case 21:
+          return IterableUtil.asCollection(sourceNodesQuery_1_16(ctx));
+        case 22:
+          return IterableUtil.asCollection(sourceNodesQuery_1_17(ctx));
+        case 23:
+          return IterableUtil.asCollection(sourceNodesQuery_2_0(ctx));
+        case 24:
+          return IterableUtil.asCollection(sourceNodesQuery_2_1(ctx));
+        case 25:
+          return IterableUtil.asCollection(sourceNodesQuery_3_0(ctx));
+        case 26:
+          return IterableUtil.asCollection(sourceNodesQuery_3_1(ctx));
+        case 27:
+          return IterableUtil.asCollection(sourceNodesQuery_4_0(ctx));
+        case 28:
+          return IterableUtil.asCollection(sourceNodesQuery_4_1(ctx));
+        case 29:
+          return IterableUtil.asCollection(sourceNodesQuery_4_2(ctx));
+        case 30:
+          return IterableUtil.asCollection(sourceNodesQuery_4_3(ctx));
+        case 31:
+          return IterableUtil.asCollection(sourceNodesQuery_4_4(ctx));
+        case 32:
+          return IterableUtil.asCollection(sourceNodesQuery_4_5(ctx));
+        case 33:
+          return IterableUtil.asCollection(sourceNodesQuery_4_6(ctx));
+        case 34:
+          return IterableUtil.asCollection(sourceNodesQuery_4_7(ctx));
+        case 35:
+          return IterableUtil.asCollection(sourceNodesQuery_4_8(ctx));
+        case 36:
+          return IterableUtil.asCollection(sourceNodesQuery_4_9(ctx));
+        case 37:
+          return IterableUtil.asCollection(sourceNodesQuery_4_10(ctx));
+        case 38:
+          return IterableUtil.asCollection(sourceNodesQuery_4_11(ctx));
+        case 39:
+          return IterableUtil.asCollection(sourceNodesQuery_10_0(ctx));
+        case 40:
+          return IterableUtil.asCollection(sourceNodesQuery_10_1(ctx));
+        case 41:
+          return IterableUtil.asCollection(sourceNodesQuery_11_0(ctx));
+        case 42:
+          return IterableUtil.asCollection(sourceNodesQuery_14_0(ctx));
+        case 43:
+          return IterableUtil.asCollection(sourceNodesQuery_14_1(ctx));
+        case 44:
+          return IterableUtil.asCollection(sourceNodesQuery_14_2(ctx));
+        case 45:
+          return IterableUtil.asCollection(sourceNodesQuery_14_3(ctx));
+        case 46:
+          return IterableUtil.asCollection(sourceNodesQuery_14_4(ctx));
+        case 47:
+          return IterableUtil.asCollection(sourceNodesQuery_15_0(ctx));
+        case 48:
+          return IterableUtil.asCollection(sourceNodesQuery_16_0(ctx));
+        case 49:
+          return IterableUtil.asCollection(sourceNodesQuery_16_1(ctx));
+        case 50:
+          return IterableUtil.asCollection(sourceNodesQuery_16_2(ctx));
+        default:
+          throw new GenerationFailureException(String.format("Inconsistent QueriesGenerated: there's no method for query %s (key: #%d)", ctx.getTemplateReference(), methodKey));
+      }
+    }
+  }
+
+  private static class PVQ extends PropertyValueQuery.Base {
+    private final int methodKey;
+
+    PVQ(int methodKey, SProperty property, String templateValue) {
+      super(property, templateValue);
+      this.methodKey = methodKey;
+    }
+
+    @Nullable
+    public Object evaluate(@NotNull PropertyMacroContext ctx) throws GenerationFailureException {
+      switch (methodKey) {
+        case 0:
+          return propertyMacro_GetValue_0_0(ctx);
+        case 1:
+          return propertyMacro_GetValue_0_1(ctx);
+        case 2:
+          return propertyMacro_GetValue_0_2(ctx);
+        case 3:
+          return propertyMacro_GetValue_0_3(ctx);
+        case 4:
+          return propertyMacro_GetValue_1_0(ctx);
+        case 5:
+          return propertyMacro_GetValue_1_1(ctx);
+        case 6:
+          return propertyMacro_GetValue_1_2(ctx);
+        case 7:
+          return propertyMacro_GetValue_1_3(ctx);
+        case 8:
+          return propertyMacro_GetValue_1_4(ctx);
+        case 9:
+          return propertyMacro_GetValue_1_5(ctx);
+        case 10:
+          return propertyMacro_GetValue_1_6(ctx);
+        case 11:
+          return propertyMacro_GetValue_1_7(ctx);
+        case 12:
+          return propertyMacro_GetValue_1_8(ctx);
+        case 13:
+          return propertyMacro_GetValue_1_9(ctx);
+        case 14:
+          return propertyMacro_GetValue_1_10(ctx);
+        case 15:
+          return propertyMacro_GetValue_1_11(ctx);
+        case 16:
+          return propertyMacro_GetValue_1_12(ctx);
+        case 17:
+          return propertyMacro_GetValue_1_13(ctx);
+        case 18:
+          return propertyMacro_GetValue_1_14(ctx);
+        case 19:
+          return propertyMacro_GetValue_1_15(ctx);
+        case 20:
+          return propertyMacro_GetValue_1_16(ctx);
+        case 21:
+          return propertyMacro_GetValue_1_17(ctx);
+        case 22:
+          return propertyMacro_GetValue_1_18(ctx);
+        case 23:
+          return propertyMacro_GetValue_1_19(ctx);
+        case 24:
+          return propertyMacro_GetValue_1_20(ctx);
+        case 25:
+          return propertyMacro_GetValue_1_21(ctx);
+        case 26:
+          return propertyMacro_GetValue_1_22(ctx);
+        case 27:
+          return propertyMacro_GetValue_1_23(ctx);
+        case 28:
+          return propertyMacro_GetValue_1_24(ctx);
+        case 29:
+          return propertyMacro_GetValue_1_25(ctx);
+        case 30:
+          return propertyMacro_GetValue_1_26(ctx);
+        case 31:
+          return propertyMacro_GetValue_1_27(ctx);
+        case 32:
+          return propertyMacro_GetValue_1_28(ctx);
+        case 33:
+          return propertyMacro_GetValue_1_29(ctx);
+        case 34:
+          return propertyMacro_GetValue_1_30(ctx);
+        case 35:
+          return propertyMacro_GetValue_1_31(ctx);
+        case 36:
+          return propertyMacro_GetValue_1_32(ctx);
+        case 37:
+          return propertyMacro_GetValue_1_33(ctx);
+        case 38:
+          return propertyMacro_GetValue_1_34(ctx);
+        case 39:
+          return propertyMacro_GetValue_1_35(ctx);
+        case 40:
+          return propertyMacro_GetValue_1_36(ctx);
+        case 41:
+          return propertyMacro_GetValue_1_37(ctx);
+        case 42:
+          return propertyMacro_GetValue_1_38(ctx);
+        case 43:
+          return propertyMacro_GetValue_2_0(ctx);
+        case 44:
+          return propertyMacro_GetValue_2_1(ctx);
+        case 45:
+          return propertyMacro_GetValue_2_2(ctx);
+        case 46:
+          return propertyMacro_GetValue_2_3(ctx);
+        case 47:
+          return propertyMacro_GetValue_2_4(ctx);
+        case 48:
+          return propertyMacro_GetValue_2_5(ctx);
+        case 49:
+          return propertyMacro_GetValue_2_6(ctx);
+        case 50:
+          return propertyMacro_GetValue_2_7(ctx);
+        case 51:
+          return propertyMacro_GetValue_2_8(ctx);
+        case 52:
+          return propertyMacro_GetValue_2_9(ctx);
+        case 53:
+          return propertyMacro_GetValue_3_0(ctx);
+        case 54:
+          return propertyMacro_GetValue_3_1(ctx);
+        case 55:
+          return propertyMacro_GetValue_3_2(ctx);
+        case 56:
+          return propertyMacro_GetValue_3_3(ctx);
+        case 57:
+          return propertyMacro_GetValue_3_4(ctx);
+        case 58:
+          return propertyMacro_GetValue_3_5(ctx);
+        case 59:
+          return propertyMacro_GetValue_3_6(ctx);
+        case 60:
+          return propertyMacro_GetValue_4_0(ctx);
+        case 61:
+          return propertyMacro_GetValue_4_1(ctx);
+        case 62:
+          return propertyMacro_GetValue_4_2(ctx);
+        case 63:
+          return propertyMacro_GetValue_4_3(ctx);
+        case 64:
+          return propertyMacro_GetValue_4_4(ctx);
+        case 65:
+          return propertyMacro_GetValue_4_5(ctx);
+        case 66:
+          return propertyMacro_GetValue_4_6(ctx);
+        case 67:
+          return propertyMacro_GetValue_4_7(ctx);
+        case 68:
+          return propertyMacro_GetValue_4_8(ctx);
+        case 69:
+          return propertyMacro_GetValue_4_9(ctx);
+        case 70:
+          return propertyMacro_GetValue_4_10(ctx);
+        case 71:
+          return propertyMacro_GetValue_4_11(ctx);
+        case 72:
+          return propertyMacro_GetValue_4_12(ctx);
+        case 73:
+          return propertyMacro_GetValue_4_13(ctx);
+        case 74:
+          return propertyMacro_GetValue_4_14(ctx);
+        case 75:
+          return propertyMacro_GetValue_4_15(ctx);
+        case 76:
+          return propertyMacro_GetValue_4_16(ctx);
+        case 77:
+          return propertyMacro_GetValue_4_17(ctx);
+        case 78:
+          return propertyMacro_GetValue_4_18(ctx);
+        case 79:
+          return propertyMacro_GetValue_4_19(ctx);
+        case 80:
+          return propertyMacro_GetValue_5_0(ctx);
+        case 81:
+          return propertyMacro_GetValue_5_1(ctx);
+        case 82:
+          return propertyMacro_GetValue_5_2(ctx);
+        case 83:
+          return propertyMacro_GetValue_5_3(ctx);
+        case 84:
+          return propertyMacro_GetValue_5_4(ctx);
+        case 85:
+          return propertyMacro_GetValue_5_5(ctx);
+        case 86:
+          return propertyMacro_GetValue_5_6(ctx);
+        case 87:
+          return propertyMacro_GetValue_5_7(ctx);
+        case 88:
+          return propertyMacro_GetValue_5_8(ctx);
+        case 89:
+          return propertyMacro_GetValue_5_9(ctx);
+        case 90:
+          return propertyMacro_GetValue_6_0(ctx);
+        case 91:
+          return propertyMacro_GetValue_6_1(ctx);
+        case 92:
+          return propertyMacro_GetValue_6_2(ctx);
+        case 93:
+          return propertyMacro_GetValue_6_3(ctx);
+        case 94:
+          return propertyMacro_GetValue_6_4(ctx);
+        case 95:
+          return propertyMacro_GetValue_7_0(ctx);
+        case 96:
+          return propertyMacro_GetValue_7_1(ctx);
+        case 97:
+          return propertyMacro_GetValue_7_2(ctx);
+        case 98:
+          return propertyMacro_GetValue_7_3(ctx);
+        case 99:
+          return propertyMacro_GetValue_7_4(ctx);
+        case 100:
+          return propertyMacro_GetValue_7_5(ctx);
+        case 101:
+          return propertyMacro_GetValue_7_6(ctx);
+        case 102:
+          return propertyMacro_GetValue_7_7(ctx);
+        case 103:
+          return propertyMacro_GetValue_9_0(ctx);
+        case 104:
+          return propertyMacro_GetValue_9_1(ctx);
+        case 105:
+          return propertyMacro_GetValue_9_2(ctx);
+        case 106:
+          return propertyMacro_GetValue_10_0(ctx);
+        case 107:
+          return propertyMacro_GetValue_10_1(ctx);
+        case 108:
+          return propertyMacro_GetValue_10_2(ctx);
+        case 109:
+          return propertyMacro_GetValue_10_3(ctx);
+        case 110:
+          return propertyMacro_GetValue_10_4(ctx);
+        case 111:
+          return propertyMacro_GetValue_10_5(ctx);
+        case 112:
+          return propertyMacro_GetValue_11_0(ctx);
+        case 113:
+          return propertyMacro_GetValue_11_1(ctx);
+        case 114:
+          return propertyMacro_GetValue_11_2(ctx);
+        case 115:
+          return propertyMacro_GetValue_11_3(ctx);
+        case 116:
+          return propertyMacro_GetValue_11_4(ctx);
+        case 117:
+          return propertyMacro_GetValue_13_0(ctx);
+        case 118:
+          return propertyMacro_GetValue_14_0(ctx);
+        case 119:
+          return propertyMacro_GetValue_14_1(ctx);
+        case 120:
+          return propertyMacro_GetValue_14_2(ctx);
+        case 121:
+          return propertyMacro_GetValue_14_3(ctx);
+        case 122:
+          return propertyMacro_GetValue_14_4(ctx);
+        case 123:
+          return propertyMacro_GetValue_14_5(ctx);
+        case 124:
+          return propertyMacro_GetValue_14_6(ctx);
+        case 125:
+          return propertyMacro_GetValue_14_7(ctx);
+        case 126:
+          return propertyMacro_GetValue_15_0(ctx);
+        case 127:
+          return propertyMacro_GetValue_16_0(ctx);
+        case 128:
+          return propertyMacro_GetValue_16_1(ctx);
+        case 129:
+          return propertyMacro_GetValue_16_2(ctx);
+        case 130:
+          return propertyMacro_GetValue_16_3(ctx);
+        case 131:
+          return propertyMacro_GetValue_16_4(ctx);
+        case 132:
+          return propertyMacro_GetValue_16_5(ctx);
+        case 133:
+          return propertyMacro_GetValue_16_6(ctx);
+        case 134:
+          return propertyMacro_GetValue_16_7(ctx);
+        case 135:
+          return propertyMacro_GetValue_16_8(ctx);
+        case 136:
+          return propertyMacro_GetValue_16_9(ctx);
+        case 137:
+          return propertyMacro_GetValue_16_10(ctx);
+        case 138:
+          return propertyMacro_GetValue_16_11(ctx);
+        case 139:
+          return propertyMacro_GetValue_16_12(ctx);
+        case 140:
+          return propertyMacro_GetValue_16_13(ctx);
+        case 141:
+          return propertyMacro_GetValue_17_0(ctx);
+        default:
+          throw new GenerationFailureException(String.format("Inconsistent QueriesGenerated: there's no method for query %s (key: #%d)", ctx.getTemplateReference(), methodKey));
+      }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package org.obdelor.manmap.runtime;
+
+/**
+ * Marker interface with no members.
+ */
+public interface IM3Repository {
+}

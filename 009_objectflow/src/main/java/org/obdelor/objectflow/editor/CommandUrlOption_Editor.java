@@ -1,0 +1,20 @@
+package org.obdelor.objectflow.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Editor for CommandUrlOption; keeps no fields of its own.
+ */
+public class CommandUrlOption_Editor extends DefaultNodeEditor {
+  public CommandUrlOption_Editor() {
+  }
+
+  public EditorCell createEditorCell(EditorContext context, SNode node) {
+    // A new builder is created for every call, so cell state is never shared.
+    return new CommandUrlOption_EditorBuilder_a(context, node).createCell();
+  }
+}

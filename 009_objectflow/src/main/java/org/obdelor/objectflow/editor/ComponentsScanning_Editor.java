@@ -1,0 +1,20 @@
+package org.obdelor.objectflow.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Editor for ComponentsScanning; keeps no fields of its own.
+ */
+public class ComponentsScanning_Editor extends DefaultNodeEditor {
+  public ComponentsScanning_Editor() {
+  }
+
+  public EditorCell createEditorCell(EditorContext context, SNode node) {
+    // A new builder is created for every call, so cell state is never shared.
+    return new ComponentsScanning_EditorBuilder_a(context, node).createCell();
+  }
+}

@@ -1,0 +1,16 @@
+package org.obdelor.objectflow.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds cells with a new IOFXStratBehaviour_EditorBuilder_a for each node and call.
+ */
+public class IOFXStratBehaviour_Editor extends DefaultNodeEditor {
+  public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+    return new IOFXStratBehaviour_EditorBuilder_a(editorContext, node).createCell();
+  }
+}

@@ -1,0 +1,16 @@
+package org.obdelor.objectflow.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+public class OFXTestMethodCallExp_Editor extends DefaultNodeEditor {
+  /**
+   * Builds a fresh cell tree for each OFXTestMethodCallExp node on every call.
+   */
+  public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+    return new OFXTestMethodCallExp_EditorBuilder_a(editorContext, node).createCell();
+  }
+}

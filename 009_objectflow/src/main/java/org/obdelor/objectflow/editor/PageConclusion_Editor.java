@@ -1,0 +1,19 @@
+package org.obdelor.objectflow.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the PageConclusion cell with a fresh builder on each call.
+ */
+public class PageConclusion_Editor extends DefaultNodeEditor {
+
+  @Override
+  public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+    return new PageConclusion_EditorBuilder_a(editorContext, node).createCell();
+  }
+
+}

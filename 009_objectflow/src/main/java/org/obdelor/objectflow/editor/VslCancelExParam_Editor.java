@@ -1,0 +1,17 @@
+package org.obdelor.objectflow.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Editor for VslCancelExParam; it delegates all cell construction to its builder.
+ */
+public class VslCancelExParam_Editor extends DefaultNodeEditor {
+
+  public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+    return new VslCancelExParam_EditorBuilder_a(editorContext, node).createCell();
+  }
+}

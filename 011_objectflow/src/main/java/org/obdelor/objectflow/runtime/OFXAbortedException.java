@@ -1,0 +1,8 @@
+package org.obdelor.objectflow.runtime;
+
+/**
+ * Signals that a running command was aborted.
+ */
+public class OFXAbortedException extends RuntimeException {
+
+}
