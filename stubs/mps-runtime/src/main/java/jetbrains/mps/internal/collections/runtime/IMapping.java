@@ -1,0 +1,7 @@
+/* Stand-in for the MPS runtime library that generated code imports (not MPS itself): written from how this project calls it. */
+package jetbrains.mps.internal.collections.runtime;
+
+public interface IMapping<K, V> {
+  K key();
+  V value();
+}
