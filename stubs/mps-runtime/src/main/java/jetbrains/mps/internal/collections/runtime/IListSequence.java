@@ -2,6 +2,7 @@
 package jetbrains.mps.internal.collections.runtime;
 
 import java.util.List;
+import jetbrains.mps.baseLanguage.closures.runtime._FunctionTypes;
 
 /** A list sequence is the list it was made from, with the sequence operations on top. */
 public interface IListSequence<T> extends ISequence<T>, List<T> {
@@ -23,7 +24,7 @@ public interface IListSequence<T> extends ISequence<T>, List<T> {
 
   T removeElementAt(int index);
 
-  void removeWhere(IWhereFilter<? super T> filter);
+  void removeWhere(_FunctionTypes._return_P1_E0<Boolean, ? super T> filter);
 
   IListSequence<T> reversedList();
 }

@@ -50,64 +50,64 @@ public interface ISequence<T> extends Iterable<T> {
     return last;
   }
 
-  default ISequence<T> where(IWhereFilter<? super T> filter) {
+  default ISequence<T> where(_FunctionTypes._return_P1_E0<Boolean, ? super T> filter) {
     List<T> result = new ArrayList<T>();
     for (T t : this) {
-      if (filter.accept(t)) {
+      if (filter.invoke(t)) {
         result.add(t);
       }
     }
     return ListSequence.fromList(result);
   }
 
-  default <R> ISequence<R> select(ISelector<? super T, ? extends R> selector) {
+  default <R> ISequence<R> select(_FunctionTypes._return_P1_E0<? extends R, ? super T> selector) {
     List<R> result = new ArrayList<R>();
     for (T t : this) {
-      result.add(selector.select(t));
+      result.add(selector.invoke(t));
     }
     return ListSequence.fromList(result);
   }
 
-  default T findFirst(IWhereFilter<? super T> filter) {
+  default T findFirst(_FunctionTypes._return_P1_E0<Boolean, ? super T> filter) {
     for (T t : this) {
-      if (filter.accept(t)) {
+      if (filter.invoke(t)) {
         return t;
       }
     }
     return null;
   }
 
-  default T findLast(IWhereFilter<? super T> filter) {
+  default T findLast(_FunctionTypes._return_P1_E0<Boolean, ? super T> filter) {
     T found = null;
     for (T t : this) {
-      if (filter.accept(t)) {
+      if (filter.invoke(t)) {
         found = t;
       }
     }
     return found;
   }
 
-  default boolean any(IWhereFilter<? super T> filter) {
+  default boolean any(_FunctionTypes._return_P1_E0<Boolean, ? super T> filter) {
     for (T t : this) {
-      if (filter.accept(t)) {
+      if (filter.invoke(t)) {
         return true;
       }
     }
     return false;
   }
 
-  default boolean all(IWhereFilter<? super T> filter) {
+  default boolean all(_FunctionTypes._return_P1_E0<Boolean, ? super T> filter) {
     for (T t : this) {
-      if (!filter.accept(t)) {
+      if (!filter.invoke(t)) {
         return false;
       }
     }
     return true;
   }
 
-  default void visitAll(IVisitor<? super T> visitor) {
+  default void visitAll(_FunctionTypes._void_P1_E0<? super T> visitor) {
     for (T t : this) {
-      visitor.visit(t);
+      visitor.invoke(t);
     }
   }
 
@@ -123,7 +123,7 @@ public interface ISequence<T> extends Iterable<T> {
 
   /** Elements in one of the two sequences and not matched by an element of the other (counting repeats). */
   default ISequence<T> disjunction(ISequence<? extends T> other) {
-    List<T> left = toList();
+    List<T> left = new ArrayList<T>(toList());
     List<T> right = new ArrayList<T>();
     for (T t : other) {
       if (!left.remove(t)) {
@@ -176,9 +176,16 @@ public interface ISequence<T> extends Iterable<T> {
       }
       return ka.compareTo(kb);
     };
-    List<T> result = toList();
+    List<T> result = new ArrayList<T>(toList());
     result.sort(ascending ? cmp : cmp.reversed());
     return new SortedSequence<T>(result, ascending ? cmp : cmp.reversed());
+  }
+
+  default ISortedSequence<T> sort(Comparator<? super T> comparator, boolean ascending) {
+    Comparator<T> cmp = ascending ? (a, b) -> comparator.compare(a, b) : (a, b) -> comparator.compare(b, a);
+    List<T> result = new ArrayList<T>(toList());
+    result.sort(cmp);
+    return new SortedSequence<T>(result, cmp);
   }
 
   default List<T> toList() {

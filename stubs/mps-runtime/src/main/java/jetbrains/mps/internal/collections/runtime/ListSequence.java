@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import jetbrains.mps.baseLanguage.closures.runtime._FunctionTypes;
 
 /** Wraps a list (writes go through to it); a null list reads as an empty one. */
 public class ListSequence<T> extends AbstractList<T> implements IListSequence<T> {
@@ -114,8 +115,8 @@ public class ListSequence<T> extends AbstractList<T> implements IListSequence<T>
     return list.remove(index);
   }
 
-  public void removeWhere(IWhereFilter<? super T> filter) {
-    list.removeIf(filter::accept);
+  public void removeWhere(_FunctionTypes._return_P1_E0<Boolean, ? super T> filter) {
+    list.removeIf(filter::invoke);
   }
 
   public IListSequence<T> reversedList() {
