@@ -294,11 +294,11 @@ public class OFXStringFormatter2 implements IOFXTranslationProvider, Initializin
 				}else{
 					throw new RuntimeException("FlagsAndPrecession (offset "+startOffset+"): It is unclear how we should handle '%"+toConvert+"' as formatString");
 				}
-				// A null argument always gets a plain %s. Otherwise NULL_STRING under %d or %f
-				// would raise IllegalFormatConversionException.
+				// A null argument always gets a plain %s, followed by the text after the conversion.
+				// Otherwise NULL_STRING under %d or %f would raise IllegalFormatConversionException.
 				if(args[argsCnt] == null){					
 					args[argsCnt] = NULL_STRING;
-					result.append("%s");
+					result.append("%s" + remainder.substring(remainder.startsWith("bd") ? 2 : 1));
 				}else if(	(args[argsCnt] instanceof ReadableInstant) ||
 							(args[argsCnt] instanceof ReadablePartial)){
 					throw new RuntimeException(errorArgExpected(formatString, "Int/BigDeci/String", argsCnt, args));

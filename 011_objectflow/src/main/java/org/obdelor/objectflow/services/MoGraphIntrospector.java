@@ -144,7 +144,7 @@ public class MoGraphIntrospector {
 				} else if(field.value instanceof OFXStatus) {
 					printer.handleStatus(indent, field.name, (OFXStatus) field.value, keyProperty == field.value);
 				} else if(field.value instanceof OFXKeyReference) {
-					printer.handleKefReference(indent, field.name, (OFXKeyReference<?>) field.value);
+					printer.handleKefReference(indent, field.name, (OFXKeyReference<?, ?>) field.value);
 				} else if(field.value instanceof OFXValueObject) {
 					printer.handleValueObject(indent, field.name, (OFXValueObject<?>) field.value, keyProperty == field.value);
 				} else if(field.value instanceof OFXList) {

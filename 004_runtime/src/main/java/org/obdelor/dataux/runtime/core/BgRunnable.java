@@ -8,7 +8,7 @@ public abstract class BgRunnable implements Runnable {
 	protected ICommandContainer sender;
 	
 	public BgRunnable(ICommandContainer sender) {
-		
+		this.sender = sender;
 	}
 	
 }

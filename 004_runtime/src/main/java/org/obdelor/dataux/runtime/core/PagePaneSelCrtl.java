@@ -225,7 +225,7 @@ public class PagePaneSelCrtl<T> extends SelectionController implements IPagePane
 
   public void addLoadedListReference(List<?> objects) {
     ListSequence.fromList(loadedList).clear();
-    ListSequence.fromList(loadedList).addSequence(ListSequence.fromList(objects));
+    ListSequence.fromList(loadedList).addSequence(ListSequence.fromList((List<T>) objects));
     // Only exactly one object is auto-selected. With zero or several, the current selection is
     // left as is.
     if (ListSequence.fromList(loadedList).count() == 1) {
