@@ -1,0 +1,10 @@
+// Stand-in for the JetBrains MPS host API (plain replacement, written from how this code calls it).
+package jetbrains.mps.generator.impl.query;
+
+import jetbrains.mps.generator.impl.GenerationFailureException;
+import jetbrains.mps.generator.template.WeavingAnchorContext;
+import org.jetbrains.mps.openapi.model.SNode;
+
+public interface WeaveAnchorQuery {
+  SNode anchorNode(WeavingAnchorContext context) throws GenerationFailureException;
+}

@@ -1,0 +1,14 @@
+// Stand-in for the JetBrains MPS host API (plain replacement, written from how this code calls it).
+package jetbrains.mps.generator.template;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+public class WeavingMappingRuleContext extends BaseMappingRuleContext {
+  public WeavingMappingRuleContext(SNode node) {
+    super(node);
+  }
+
+  public WeavingMappingRuleContext(SNode node, TemplateQueryContext shared) {
+    super(node, shared);
+  }
+}

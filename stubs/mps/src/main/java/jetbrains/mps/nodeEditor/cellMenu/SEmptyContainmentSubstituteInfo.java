@@ -1,0 +1,20 @@
+// Stand-in for the JetBrains MPS host API (plain replacement, written from how this code calls it).
+package jetbrains.mps.nodeEditor.cellMenu;
+
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+import jetbrains.mps.openapi.editor.cells.SubstituteInfo;
+
+/**
+ * Completion filling an empty child place.
+ */
+public class SEmptyContainmentSubstituteInfo implements SubstituteInfo {
+  private final EditorCell myCell;
+
+  public SEmptyContainmentSubstituteInfo(EditorCell cell) {
+    myCell = cell;
+  }
+
+  public EditorCell getCell() {
+    return myCell;
+  }
+}

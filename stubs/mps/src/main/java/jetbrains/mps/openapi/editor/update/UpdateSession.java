@@ -1,0 +1,29 @@
+// Stand-in for the JetBrains MPS host API (plain replacement, written from how this code calls it).
+package jetbrains.mps.openapi.editor.update;
+
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+import jetbrains.mps.openapi.editor.cells.EditorCellFactory;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Makes cells for child nodes with the cell factory.
+ */
+public class UpdateSession {
+  private final EditorCellFactory myCellFactory;
+
+  public UpdateSession(EditorCellFactory cellFactory) {
+    myCellFactory = cellFactory;
+  }
+
+  public EditorCellFactory getCellFactory() {
+    return myCellFactory;
+  }
+
+  public EditorCell updateChildNodeCell(SNode child) {
+    return myCellFactory.createEditorCell(child, false);
+  }
+
+  public EditorCell getAttributedCell(AttributeKind kind, SNode node) {
+    return myCellFactory.createEditorCell(node, false);
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the JetBrains MPS host API (plain, in-memory replacement written from how this code calls it).
+package jetbrains.mps.smodel.runtime;
+
+public enum ConceptKind {
+  NORMAL, INTERFACE, IMPLEMENTATION, IMPLEMENTATION_WITH_STUB
+}

@@ -1,0 +1,12 @@
+// Stand-in for the JetBrains MPS host API (plain, in-memory replacement written from how this code calls it).
+package org.jetbrains.mps.openapi.language;
+
+import java.util.List;
+
+public interface SEnumeration {
+  String getName();
+
+  List<SEnumerationLiteral> getLiterals();
+
+  SEnumerationLiteral getDefault();
+}
