@@ -1,0 +1,79 @@
+package org.obdelor.manmap.behavior;
+
+import java.util.Arrays;
+import java.util.List;
+
+import jetbrains.mps.core.aspects.behaviour.AccessPrivileges;
+import jetbrains.mps.core.aspects.behaviour.BaseBHDescriptor;
+import jetbrains.mps.core.aspects.behaviour.SJavaCompoundTypeImpl;
+import jetbrains.mps.core.aspects.behaviour.SMethodBuilder;
+import jetbrains.mps.core.aspects.behaviour.api.BHMethodNotFoundException;
+import jetbrains.mps.core.aspects.behaviour.api.SConstructor;
+import jetbrains.mps.core.aspects.behaviour.api.SMethod;
+import jetbrains.mps.core.aspects.behaviour.api.SParameter;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.mps.openapi.language.SAbstractConcept;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Behavior of the interface concept L2RTComponent. Both methods are abstract; Repository and the
+ * objectflow components answer them.
+ */
+public final class L2RTComponent__BehaviorDescriptor extends BaseBHDescriptor {
+  private static final SAbstractConcept CONCEPT = MetaAdapterFactory.getInterfaceConcept(6533198583024797571L, -5622828788674067564L, 6016457422519182603L, "org.obdelor.manmap.structure.L2RTComponent");
+  public static final SMethod<String> getComponentClassFqName_idYd9evR5_dz = new SMethodBuilder<String>(new SJavaCompoundTypeImpl(String.class)).name("getComponentClassFqName").modifiers(0x00C, AccessPrivileges.PUBLIC).concept(CONCEPT).baseMethodId(1120592460986602339L).languageId(-5622828788674067564L, 6533198583024797571L).build2(new SParameter[0]);
+  public static final SMethod<Boolean> isTestImplementation_id5_V0ApC0ZLz = new SMethodBuilder<Boolean>(new SJavaCompoundTypeImpl(boolean.class)).name("isTestImplementation").modifiers(0x00C, AccessPrivileges.PUBLIC).concept(CONCEPT).baseMethodId(6447749930366008419L).languageId(-5622828788674067564L, 6533198583024797571L).build2(new SParameter[0]);
+
+  private static final List<SMethod<?>> BH_METHODS = Arrays.<SMethod<?>>asList(getComponentClassFqName_idYd9evR5_dz, isTestImplementation_id5_V0ApC0ZLz);
+
+  private static void ___init___(@NotNull SNode __thisNode__) {
+  }
+
+  /*package*/ L2RTComponent__BehaviorDescriptor() {
+  }
+
+  @Override
+  protected void initNode(@NotNull SNode node, @NotNull SConstructor constructor, @Nullable Object[] parameters) {
+    ___init___(node);
+  }
+
+  @Override
+  protected <T> T invokeSpecial0(@NotNull SNode node, @NotNull SMethod<T> method, @Nullable Object[] parameters) {
+    // Abstract methods have no body here: the descriptor of the implementing concept answers them.
+    int methodIndex = BH_METHODS.indexOf(method);
+    if (methodIndex < 0) {
+      throw new BHMethodNotFoundException(this, method);
+    }
+    switch (methodIndex) {
+      default:
+        throw new BHMethodNotFoundException(this, method);
+    }
+  }
+
+  @Override
+  protected <T> T invokeSpecial0(@NotNull SAbstractConcept concept, @NotNull SMethod<T> method, @Nullable Object[] parameters) {
+    int methodIndex = BH_METHODS.indexOf(method);
+    if (methodIndex < 0) {
+      throw new BHMethodNotFoundException(this, method);
+    }
+    switch (methodIndex) {
+      default:
+        throw new BHMethodNotFoundException(this, method);
+    }
+  }
+
+  @NotNull
+  @Override
+  public List<SMethod<?>> getDeclaredMethods() {
+    return BH_METHODS;
+  }
+
+  @NotNull
+  @Override
+  public SAbstractConcept getConcept() {
+    return CONCEPT;
+  }
+}

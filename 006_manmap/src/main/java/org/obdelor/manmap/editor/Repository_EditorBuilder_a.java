@@ -1,0 +1,27 @@
+package org.obdelor.manmap.editor;
+
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.language.SProperty;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of Repository, one line with the alias "Repository" and the name.
+ */
+class Repository_EditorBuilder_a extends ManmapEditorBuilderBase {
+
+  public Repository_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_repository_a", createConstant("Repository", "Alias_repository"), createProperty(PROPS.name, "name"));
+  }
+
+  private static final class PROPS {
+    /*package*/ static final SProperty name = MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name");
+  }
+}

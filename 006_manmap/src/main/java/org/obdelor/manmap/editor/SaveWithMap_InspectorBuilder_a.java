@@ -1,0 +1,27 @@
+package org.obdelor.manmap.editor;
+
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.language.SProperty;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the inspector of SaveWithMap, one line with the properties.
+ */
+class SaveWithMap_InspectorBuilder_a extends ManmapEditorBuilderBase {
+
+  public SaveWithMap_InspectorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_savewithmap_i", createProperty(PROPS.debugMe, "debugMe"));
+  }
+
+  private static final class PROPS {
+    /*package*/ static final SProperty debugMe = MetaAdapterFactory.getProperty(6533198583024797571L, -5622828788674067564L, 8172309840348863378L, 1009739194493281161L, "debugMe");
+  }
+}

@@ -1,0 +1,27 @@
+package org.obdelor.manmap.editor;
+
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.language.SContainmentLink;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of SqlNamedParameter, one line with the children.
+ */
+class SqlNamedParameter_EditorBuilder_a extends ManmapEditorBuilderBase {
+
+  public SqlNamedParameter_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_sqlnamedparameter_a", createRefNode(LINKS.argument, "argument"));
+  }
+
+  private static final class LINKS {
+    /*package*/ static final SContainmentLink argument = MetaAdapterFactory.getContainmentLink(6533198583024797571L, -5622828788674067564L, 7077590489501238224L, 7077590489501238227L, "argument");
+  }
+}
