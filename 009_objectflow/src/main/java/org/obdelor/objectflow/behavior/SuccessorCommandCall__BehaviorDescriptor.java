@@ -1,0 +1,72 @@
+package org.obdelor.objectflow.behavior;
+
+import java.util.Arrays;
+import java.util.List;
+import jetbrains.mps.core.aspects.behaviour.AccessPrivileges;
+import jetbrains.mps.core.aspects.behaviour.BaseBHDescriptor;
+import jetbrains.mps.core.aspects.behaviour.SJavaCompoundTypeImpl;
+import jetbrains.mps.core.aspects.behaviour.SMethodBuilder;
+import jetbrains.mps.core.aspects.behaviour.api.BHMethodNotFoundException;
+import jetbrains.mps.core.aspects.behaviour.api.SConstructor;
+import jetbrains.mps.core.aspects.behaviour.api.SMethod;
+import jetbrains.mps.core.aspects.behaviour.api.SParameter;
+import jetbrains.mps.lang.smodel.generator.smodelAdapter.SNodeOperations;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.mps.openapi.language.SAbstractConcept;
+import org.jetbrains.mps.openapi.model.SNode;
+
+public final class SuccessorCommandCall__BehaviorDescriptor extends BaseBHDescriptor {
+  private static final SAbstractConcept CONCEPT = MetaAdapterFactory.getConcept(-1438478098872647182L, -8899840368585285001L, 7393934493398918410L, "org.obdelor.objectflow.structure.SuccessorCommandCall");
+  public static final SMethod<Boolean> isLastSuccessorCommandCall_id6qsy3WVH_GF = new SMethodBuilder<Boolean>(new SJavaCompoundTypeImpl(boolean.class)).name("isLastSuccessorCommandCall").modifiers(0, AccessPrivileges.PUBLIC).concept(CONCEPT).baseMethodId(7393934493401668075L).languageId(-8899840368585285001L, -1438478098872647182L).build2(new SParameter[0]);
+  private static final List<SMethod<?>> BH_METHODS = Arrays.<SMethod<?>>asList(isLastSuccessorCommandCall_id6qsy3WVH_GF);
+
+  /*package*/ static boolean isLastSuccessorCommandCall_id6qsy3WVH_GF(@NotNull SNode __thisNode__) {
+    // True for the last call in the command's list of successors.
+    return SNodeOperations.getNextSibling(__thisNode__) == null;
+  }
+
+  /*package*/ SuccessorCommandCall__BehaviorDescriptor() {
+  }
+
+  protected void initNode(@NotNull SNode node, @NotNull SConstructor constructor, @Nullable Object[] parameters) {
+  }
+
+  @SuppressWarnings("unchecked")
+  protected <T> T invokeSpecial0(@NotNull SNode node, @NotNull SMethod<T> method, @Nullable Object[] parameters) {
+    int methodIndex = BH_METHODS.indexOf(method);
+    if (methodIndex < 0) {
+      throw new BHMethodNotFoundException(this, method);
+    }
+    switch (methodIndex) {
+      case 0:
+        return (T) ((Object) isLastSuccessorCommandCall_id6qsy3WVH_GF(node));
+      default:
+        throw new BHMethodNotFoundException(this, method);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  protected <T> T invokeSpecial0(@NotNull SAbstractConcept concept, @NotNull SMethod<T> method, @Nullable Object[] parameters) {
+    int methodIndex = BH_METHODS.indexOf(method);
+    if (methodIndex < 0) {
+      throw new BHMethodNotFoundException(this, method);
+    }
+    switch (methodIndex) {
+      default:
+        throw new BHMethodNotFoundException(this, method);
+    }
+  }
+
+  @NotNull
+  public List<SMethod<?>> getDeclaredMethods() {
+    return BH_METHODS;
+  }
+
+  @NotNull
+  public SAbstractConcept getConcept() {
+    return CONCEPT;
+  }
+}

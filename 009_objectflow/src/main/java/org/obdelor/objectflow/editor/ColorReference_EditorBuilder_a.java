@@ -1,0 +1,27 @@
+package org.obdelor.objectflow.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.language.SReferenceLink;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of ColorReference, one line with the reference target.
+ */
+class ColorReference_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+
+  public ColorReference_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_colorreference_a", createReference(LINKS.theColor, "theColor"));
+  }
+
+  private static final class LINKS {
+    /*package*/ static final SReferenceLink theColor = MetaAdapterFactory.getReferenceLink(-1438478098872647182L, -8899840368585285001L, 4862154259428332765L, 4862154259428332766L, "theColor");
+  }
+}

@@ -1,0 +1,22 @@
+package org.obdelor.objectflow.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of CommandNoEscOption, one line with the alias "NO_ESC".
+ */
+class CommandNoEscOption_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+
+  public CommandNoEscOption_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_commandnoescoption_a",
+        createConstant("NO_ESC", "Alias_commandnoescoption"));
+  }
+}

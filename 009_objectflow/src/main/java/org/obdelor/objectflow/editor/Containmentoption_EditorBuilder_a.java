@@ -1,0 +1,30 @@
+package org.obdelor.objectflow.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.language.SReferenceLink;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of Containmentoption, one line with the alias "CONTAINMENT" and the reference
+ * target.
+ */
+class Containmentoption_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+
+  public Containmentoption_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_containmentoption_a",
+        createConstant("CONTAINMENT", "Alias_containmentoption"),
+        createReference(LINKS.businessProperty, "businessProperty"));
+  }
+
+  private static final class LINKS {
+    /*package*/ static final SReferenceLink businessProperty = MetaAdapterFactory.getReferenceLink(-1438478098872647182L, -8899840368585285001L, 2277748321858151924L, 1857682224740141072L, "businessProperty");
+  }
+}

@@ -1,0 +1,28 @@
+package org.obdelor.objectflow.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.language.SReferenceLink;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of EqualPropertyReference, one line with the reference target.
+ */
+class EqualPropertyReference_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+
+  public EqualPropertyReference_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_equalpropertyreference_a",
+        createReference(LINKS.property, "property"));
+  }
+
+  private static final class LINKS {
+    /*package*/ static final SReferenceLink property = MetaAdapterFactory.getReferenceLink(-1438478098872647182L, -8899840368585285001L, 836579671456120410L, 836579671456120411L, "property");
+  }
+}

@@ -1,0 +1,31 @@
+package org.obdelor.objectflow.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.language.SContainmentLink;
+import org.jetbrains.mps.openapi.language.SReferenceLink;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of OFXConfigPropOverwrite, one line with the children and the reference target.
+ */
+class OFXConfigPropOverwrite_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+
+  public OFXConfigPropOverwrite_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_ofxconfigpropoverwrite_a",
+        createRefNode(LINKS.value, "value"),
+        createReference(LINKS.property, "property"));
+  }
+
+  private static final class LINKS {
+    /*package*/ static final SContainmentLink value = MetaAdapterFactory.getContainmentLink(-1438478098872647182L, -8899840368585285001L, 3526396426289727497L, 3526396426289727549L, "value");
+    /*package*/ static final SReferenceLink property = MetaAdapterFactory.getReferenceLink(-1438478098872647182L, -8899840368585285001L, 3526396426289727497L, 3526396426289727551L, "property");
+  }
+}

@@ -1,0 +1,39 @@
+package org.obdelor.objectflow.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.language.SContainmentLink;
+import org.jetbrains.mps.openapi.language.SInterfaceConcept;
+import org.jetbrains.mps.openapi.language.SProperty;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of OFXExceptionStrategy, one line with the name and the children.
+ */
+class OFXExceptionStrategy_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+
+  public OFXExceptionStrategy_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_ofxexceptionstrategy_a",
+        createProperty(PROPS.name, "name"),
+        createRefNodeList(LINKS.member, CONCEPTS.IOFXExceptionStrategyMember, "member"));
+  }
+
+  private static final class LINKS {
+    /*package*/ static final SContainmentLink member = MetaAdapterFactory.getContainmentLink(-1438478098872647182L, -8899840368585285001L, 4503841283144430263L, 4503841283144444476L, "member");
+  }
+
+  private static final class CONCEPTS {
+    /*package*/ static final SInterfaceConcept IOFXExceptionStrategyMember = MetaAdapterFactory.getInterfaceConcept(-1438478098872647182L, -8899840368585285001L, 4503841283144443935L, "org.obdelor.objectflow.structure.IOFXExceptionStrategyMember");
+  }
+
+  private static final class PROPS {
+    /*package*/ static final SProperty name = MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name");
+  }
+}

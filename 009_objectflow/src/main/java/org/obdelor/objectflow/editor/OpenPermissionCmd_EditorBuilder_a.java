@@ -1,0 +1,22 @@
+package org.obdelor.objectflow.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of OpenPermissionCmd, one line with the alias "CAN_OPEN_RO".
+ */
+class OpenPermissionCmd_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+
+  public OpenPermissionCmd_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_openpermissioncmd_a",
+        createConstant("CAN_OPEN_RO", "Alias_openpermissioncmd"));
+  }
+}

@@ -1,0 +1,27 @@
+package org.obdelor.objectflow.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.language.SReferenceLink;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of PlatformExtended, one line with the reference target.
+ */
+class PlatformExtended_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+
+  public PlatformExtended_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_platformextended_a", createReference(LINKS.platform, "platform"));
+  }
+
+  private static final class LINKS {
+    /*package*/ static final SReferenceLink platform = MetaAdapterFactory.getReferenceLink(-1438478098872647182L, -8899840368585285001L, 1540371382523894300L, 1540371382523894380L, "platform");
+  }
+}

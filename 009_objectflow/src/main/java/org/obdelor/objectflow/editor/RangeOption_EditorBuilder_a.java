@@ -1,0 +1,21 @@
+package org.obdelor.objectflow.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of RangeOption, one line with the alias "RANGE".
+ */
+class RangeOption_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+
+  public RangeOption_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_rangeoption_a", createConstant("RANGE", "Alias_rangeoption"));
+  }
+}

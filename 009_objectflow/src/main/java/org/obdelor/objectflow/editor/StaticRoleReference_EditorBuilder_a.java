@@ -1,0 +1,28 @@
+package org.obdelor.objectflow.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.language.SReferenceLink;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of StaticRoleReference, one line with the reference target.
+ */
+class StaticRoleReference_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+
+  public StaticRoleReference_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_staticrolereference_a",
+        createReference(LINKS.staticRole, "staticRole"));
+  }
+
+  private static final class LINKS {
+    /*package*/ static final SReferenceLink staticRole = MetaAdapterFactory.getReferenceLink(-1438478098872647182L, -8899840368585285001L, 4779674245172928845L, 4779674245172928846L, "staticRole");
+  }
+}

@@ -1,0 +1,22 @@
+package org.obdelor.objectflow.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of StatusAllElements, one line with the alias "allStatusElements".
+ */
+class StatusAllElements_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+
+  public StatusAllElements_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_statusallelements_a",
+        createConstant("allStatusElements", "Alias_statusallelements"));
+  }
+}

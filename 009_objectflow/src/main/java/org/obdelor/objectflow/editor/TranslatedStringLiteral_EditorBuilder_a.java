@@ -1,0 +1,27 @@
+package org.obdelor.objectflow.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.language.SProperty;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of TranslatedStringLiteral, one line with the value.
+ */
+class TranslatedStringLiteral_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+
+  public TranslatedStringLiteral_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_translatedstringliteral_a", createProperty(PROPS.value, "value"));
+  }
+
+  private static final class PROPS {
+    /*package*/ static final SProperty value = MetaAdapterFactory.getProperty(-1438478098872647182L, -8899840368585285001L, 6436022531931825983L, 6436022531931826103L, "value");
+  }
+}

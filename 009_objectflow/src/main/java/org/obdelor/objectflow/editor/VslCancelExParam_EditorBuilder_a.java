@@ -1,0 +1,22 @@
+package org.obdelor.objectflow.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of VslCancelExParam, one line with the alias "exception".
+ */
+class VslCancelExParam_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+
+  public VslCancelExParam_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_vslcancelexparam_a",
+        createConstant("exception", "Alias_vslcancelexparam"));
+  }
+}
