@@ -151,9 +151,10 @@ public class H2Application implements IH2Controller, IToolkit_MainWindow {
       this.rerouteUrl = null;
     }
     if (rerouteUrl != null) {
-      // e.g. "/app/orders" becomes "/app/orders?appstart=true". The appstart flag later stops a
-      // GET from killing commands that are still running.
-      this.rerouteUrl = rerouteUrl + "?" + APPSTART_CODE + "=true";
+      // e.g. "/app/orders" becomes "/app/orders?appstart=true", "/app/orders?x=1" becomes
+      // "/app/orders?x=1&appstart=true". The appstart flag later stops a GET from killing commands
+      // that are still running.
+      this.rerouteUrl = rerouteUrl + (rerouteUrl.contains("?") ? "&" : "?") + APPSTART_CODE + "=true";
     }
 
     this.lastUrl = new OFXUrlParams();
@@ -553,6 +554,13 @@ public class H2Application implements IH2Controller, IToolkit_MainWindow {
     if (ListSequence.fromList(currentTileMenu).count() == 0) {
       this.currentTileMenu = null;
     }
+  }
+
+  /**
+   * The command UI rendered by the next response; null shows the landing page.
+   */
+  public IToolkit_CommandContainerUi getCurrentCommandUI() {
+    return this.currentCommandUI;
   }
 
   @Override

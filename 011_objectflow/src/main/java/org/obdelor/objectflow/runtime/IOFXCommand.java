@@ -55,7 +55,7 @@ public interface IOFXCommand {
 
   public void initCommand() throws Exception;
 
-  public List<?> initCurrentPage(IOFXSelProvider provider) throws Exception;
+  public List initCurrentPage(IOFXSelProvider provider) throws Exception;
 
   public IOFXPage.IOFXPageConclusion[] getCurrentPageConclusions(IOFXSelProvider provider);
 

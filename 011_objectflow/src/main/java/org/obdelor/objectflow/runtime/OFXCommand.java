@@ -288,9 +288,9 @@ public abstract class OFXCommand  implements  IOFXCommand {
 
 	
 	
-	public List<?> initCurrentPage(IOFXSelProvider selRecorder) throws Exception
+	public List initCurrentPage(IOFXSelProvider selRecorder) throws Exception
 	{
-		List<?> returnValue=null;
+		List returnValue=null;
 		if (finalCancelStarted || finalOKStarted || userCancelStarted)
 		{
 			throw new IllegalStateException(dumpCommandState("initCurrentPage no longer available."));

@@ -15,7 +15,7 @@ import org.obdelor.manmap.runtime.IM3Entity;
  * reference to a writable revertable object is: copy() then holds a copy of the target, and load()
  * of that snapshot points back to the original target and reloads it from the copy.
  */
-public class OFXKeyReference<Key, Entity> implements IOFXMetaReferences<Entity>, IOFXRevertableAttribute<OFXKeyReference<Key, Entity>> {
+public class OFXKeyReference<Key, Entity> implements IOFXMetaReferences<Entity>, IOFXMetaDTO<Entity>, IOFXRevertableAttribute<OFXKeyReference<Key, Entity>> {
 
   private boolean enabled = true;
   private boolean optional = false;
@@ -45,6 +45,13 @@ public class OFXKeyReference<Key, Entity> implements IOFXMetaReferences<Entity>,
   private static <K> K nullKeyFor(Class<K> keyClass) {
     if (keyClass == Integer.class) return (K) Integer.valueOf(0);
     if (keyClass == String.class) return (K) "";
+    if (IOFXValueObject.class.isAssignableFrom(keyClass)) {
+      try {
+        return ((IOFXValueObject<K>) keyClass.getDeclaredConstructor().newInstance()).createNullKey();
+      } catch (ReflectiveOperationException e) {
+        throw new RuntimeException("Can not create the null key of " + keyClass.getName(), e);
+      }
+    }
     return null;
   }
 
@@ -75,6 +82,7 @@ public class OFXKeyReference<Key, Entity> implements IOFXMetaReferences<Entity>,
     if (value == val) {
       return false;
     }
+    boolean loadsStoredKey = value == null && val instanceof IM3Entity && !isNullKey(key) && key.equals(((IM3Entity<Key>) val).getIM3Key());
     value = val;
     if (val == null) {
       key = nullKeyFor(keyClass);
@@ -85,7 +93,7 @@ public class OFXKeyReference<Key, Entity> implements IOFXMetaReferences<Entity>,
       }
       initialized = true;
     }
-    return true;
+    return !loadsStoredKey;
   }
 
   public Entity getValue() {

@@ -47,9 +47,14 @@ public class OFXProblem implements IOFXProblem {
     return false;
   }
 
+  /**
+   * The message of a forwarded exception is part of the text, so a cancel forwarded from a nested
+   * command still names the problems that caused it.
+   */
   @Override
   public String getSimpleUserText() {
-    return simpleUserText;
+    if (forwardedEx == null || forwardedEx.getMessage() == null) return simpleUserText;
+    return simpleUserText == null ? forwardedEx.getMessage() : simpleUserText + ": " + forwardedEx.getMessage();
   }
 
   @Override

@@ -103,7 +103,9 @@ public abstract class CmdAction extends AbstractAction {
 
 	public boolean reevalEnabled() {
 		Object[] params = calculateParams(null);
-		IOFXCmdModule.CmdExecStrategy strategy = multiExecution ? IOFXCmdModule.CmdExecStrategy.MULTI : IOFXCmdModule.CmdExecStrategy.SINGLE;
+		IOFXSelection selection = (localSel == null) ? null : localSel.getLocalSelection();
+		boolean several = selection != null && selection.getObjects() != null && selection.getObjects().size() > 1;
+		IOFXCmdModule.CmdExecStrategy strategy = (multiExecution && several) ? IOFXCmdModule.CmdExecStrategy.MULTI : IOFXCmdModule.CmdExecStrategy.SINGLE;
 		enabled = params != null && module().getCommandPermission(strategy, commandFqName, params, sender.getSession()) != IOFXCmdModule.CommandPermission.DISABLED;
 		return enabled;
 	}

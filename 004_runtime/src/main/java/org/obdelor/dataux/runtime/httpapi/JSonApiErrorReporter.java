@@ -14,9 +14,13 @@ import org.obdelor.objectflow.serdes.SerdesException;
 
 /**
  * Error responses of the JSON api, in the shape of the packaged response: status, error, desc and
- * problems.
+ * problems. A request the api can not process (field names, parameters, json) answers 422, an
+ * operation stopped by its preconditions 202 with the problems, a guard or technical failure 500
+ * and an unknown path or method 404.
  */
 public class JSonApiErrorReporter implements IApiErrorReporter {
+
+	public static final int SC_UNPROCESSABLE_ENTITY = 422;
 
 	/**
 	 * Writes the "problems" member: one object per problem with text, desc and warning. A null list
@@ -53,17 +57,17 @@ public class JSonApiErrorReporter implements IApiErrorReporter {
 
 	@Override
 	public void reportApiExFieldNamesProblem(HttpServletResponse resp, ApiException apiEx) throws IOException {
-		writeError(resp, HttpServletResponse.SC_BAD_REQUEST, apiEx.getErrorName(), apiEx.getMessage(), null);
+		writeError(resp, SC_UNPROCESSABLE_ENTITY, apiEx.getErrorName(), apiEx.getMessage(), null);
 	}
 
 	@Override
 	public void reportSerdesProblem(HttpServletResponse resp, SerdesException ex) throws IOException {
-		writeError(resp, HttpServletResponse.SC_BAD_REQUEST, "SERDES_ERROR", ex.getMessage(), null);
+		writeError(resp, SC_UNPROCESSABLE_ENTITY, "SERDES_ERROR", ex.getMessage(), null);
 	}
 
 	@Override
 	public void reportOfxProblems(HttpServletResponse resp, List<IOFXProblem> problems) throws IOException {
-		writeError(resp, 422, "PROBLEMS", "processing stopped with problems", problems);
+		writeError(resp, HttpServletResponse.SC_ACCEPTED, "PROBLEMS", "processing stopped with problems", problems);
 	}
 
 	@Override
