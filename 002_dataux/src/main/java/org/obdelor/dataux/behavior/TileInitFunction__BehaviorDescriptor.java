@@ -1,0 +1,69 @@
+package org.obdelor.dataux.behavior;
+
+import java.util.Arrays;
+import java.util.List;
+
+import jetbrains.mps.core.aspects.behaviour.AccessPrivileges;
+import jetbrains.mps.core.aspects.behaviour.BaseBHDescriptor;
+import jetbrains.mps.core.aspects.behaviour.SJavaCompoundTypeImpl;
+import jetbrains.mps.core.aspects.behaviour.SMethodBuilder;
+import jetbrains.mps.core.aspects.behaviour.api.BHMethodNotFoundException;
+import jetbrains.mps.core.aspects.behaviour.api.SConstructor;
+import jetbrains.mps.core.aspects.behaviour.api.SMethod;
+import jetbrains.mps.core.aspects.behaviour.api.SParameter;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.mps.openapi.language.SAbstractConcept;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Behavior of TileInitFunction, the concept function in AppUiModule.tileInit. It adds no methods to those of
+ * its baseLanguage concept function.
+ */
+public final class TileInitFunction__BehaviorDescriptor extends BaseBHDescriptor {
+  private static final SAbstractConcept CONCEPT = MetaAdapterFactory.getConcept(7254672812249400821L, -9017496836359438957L, 4920377772573248079L, "org.obdelor.dataux.structure.TileInitFunction");
+
+
+  private static final List<SMethod<?>> BH_METHODS = Arrays.<SMethod<?>>asList();
+
+  private static void ___init___(@NotNull SNode thisNode) {
+  }
+
+  /*package*/ TileInitFunction__BehaviorDescriptor() {
+  }
+
+  @Override
+  protected void initNode(@NotNull SNode node, @NotNull SConstructor constructor, @Nullable Object[] parameters) {
+    ___init___(node);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  protected <T> T invokeSpecial0(@NotNull SNode node, @NotNull SMethod<T> method, @Nullable Object[] parameters) {
+    int methodIndex = BH_METHODS.indexOf(method);
+    if (methodIndex < 0) {
+      throw new BHMethodNotFoundException(this, method);
+    }
+    switch (methodIndex) {
+      default:
+        throw new BHMethodNotFoundException(this, method);
+    }
+  }
+
+  @Override
+  protected <T> T invokeSpecial0(@NotNull SAbstractConcept concept, @NotNull SMethod<T> method, @Nullable Object[] parameters) {
+    throw new BHMethodNotFoundException(this, method);
+  }
+
+  @NotNull
+  public List<SMethod<?>> getDeclaredMethods() {
+    return BH_METHODS;
+  }
+
+  @NotNull
+  public SAbstractConcept getConcept() {
+    return CONCEPT;
+  }
+}

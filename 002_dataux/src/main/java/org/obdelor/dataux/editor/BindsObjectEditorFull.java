@@ -1,0 +1,32 @@
+package org.obdelor.dataux.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+import jetbrains.mps.openapi.editor.descriptor.ConceptEditorComponent;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+
+import org.jetbrains.mps.openapi.language.SProperty;
+import org.jetbrains.mps.openapi.language.SReferenceLink;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Component of IBindable showing the identifier, the bound class and the bound property.
+ */
+public class BindsObjectEditorFull implements ConceptEditorComponent {
+  public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+    return new DatauxEditorBuilderBase(editorContext, node) {
+      /*package*/ EditorCell createCell() {
+        return createCollection("Collection_bindsobjecteditorfull_a", createProperty(PROPS.name, "name"), createReference(LINKS.boundClassifier, "boundClassifier"), createReference(LINKS.boundProperty, "boundProperty"));
+      }
+    }.createCell();
+  }
+
+  private static final class PROPS {
+    /*package*/ static final SProperty name = MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name");
+  }
+
+  private static final class LINKS {
+    /*package*/ static final SReferenceLink boundClassifier = MetaAdapterFactory.getReferenceLink(7254672812249400821L, -9017496836359438957L, 5337297293525704838L, 8798915378417862462L, "boundClassifier");
+    /*package*/ static final SReferenceLink boundProperty = MetaAdapterFactory.getReferenceLink(7254672812249400821L, -9017496836359438957L, 5337297293525704838L, 8798915378417862464L, "boundProperty");
+  }
+}

@@ -1,0 +1,54 @@
+package org.obdelor.dataux.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.language.SConcept;
+import org.jetbrains.mps.openapi.language.SContainmentLink;
+import org.jetbrains.mps.openapi.language.SInterfaceConcept;
+import org.jetbrains.mps.openapi.language.SProperty;
+import org.jetbrains.mps.openapi.language.SReferenceLink;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of DelegateForm, one line with the alias, properties, references and children.
+ */
+class DelegateForm_EditorBuilder_a extends DatauxEditorBuilderBase {
+
+  public DelegateForm_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_delegateform_a",
+        createConstant("Delegate Form", "Constant_delegateform_0"),
+        createProperty(PROPS.isNamed, "isNamed"),
+        createProperty(PROPS.name, "name"),
+        createReference(LINKS.boundClassifier, "boundClassifier"),
+        createReference(LINKS.boundProperty, "boundProperty"),
+        createRefNodeList(LINKS.colWeights, CONCEPTS.LayoutWeight, "colWeights"),
+        createRefNodeList(LINKS.options, CONCEPTS.IFOption, "options"),
+        createRefNodeList(LINKS.delegates, CONCEPTS.IDelegate, "delegates"));
+  }
+
+  private static final class PROPS {
+    /*package*/ static final SProperty isNamed = MetaAdapterFactory.getProperty(7254672812249400821L, -9017496836359438957L, 5337297293525625533L, 5337297293525625539L, "isNamed");
+    /*package*/ static final SProperty name = MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name");
+  }
+
+  private static final class LINKS {
+    /*package*/ static final SReferenceLink boundClassifier = MetaAdapterFactory.getReferenceLink(7254672812249400821L, -9017496836359438957L, 5337297293525704838L, 8798915378417862462L, "boundClassifier");
+    /*package*/ static final SReferenceLink boundProperty = MetaAdapterFactory.getReferenceLink(7254672812249400821L, -9017496836359438957L, 5337297293525704838L, 8798915378417862464L, "boundProperty");
+    /*package*/ static final SContainmentLink colWeights = MetaAdapterFactory.getContainmentLink(7254672812249400821L, -9017496836359438957L, 7834248083556629547L, 3899779351686896141L, "colWeights");
+    /*package*/ static final SContainmentLink options = MetaAdapterFactory.getContainmentLink(7254672812249400821L, -9017496836359438957L, 465568541573490183L, 465568541573490184L, "options");
+    /*package*/ static final SContainmentLink delegates = MetaAdapterFactory.getContainmentLink(7254672812249400821L, -9017496836359438957L, 465568541575437347L, 1469414169489626300L, "delegates");
+  }
+
+  private static final class CONCEPTS {
+    /*package*/ static final SConcept LayoutWeight = MetaAdapterFactory.getConcept(7254672812249400821L, -9017496836359438957L, 7834248083556667276L, "org.obdelor.dataux.structure.LayoutWeight");
+    /*package*/ static final SInterfaceConcept IFOption = MetaAdapterFactory.getInterfaceConcept(7254672812249400821L, -9017496836359438957L, 465568541573490181L, "org.obdelor.dataux.structure.IFOption");
+    /*package*/ static final SInterfaceConcept IDelegate = MetaAdapterFactory.getInterfaceConcept(7254672812249400821L, -9017496836359438957L, 1469414169489626297L, "org.obdelor.dataux.structure.IDelegate");
+  }
+}

@@ -1,0 +1,31 @@
+package org.obdelor.dataux.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+import jetbrains.mps.openapi.editor.descriptor.ConceptEditorComponent;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+
+import org.jetbrains.mps.openapi.language.SContainmentLink;
+import org.jetbrains.mps.openapi.language.SInterfaceConcept;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Component of IHasDelegates showing its delegates.
+ */
+public class HasDelegatesEditor implements ConceptEditorComponent {
+  public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+    return new DatauxEditorBuilderBase(editorContext, node) {
+      /*package*/ EditorCell createCell() {
+        return createCollection("Collection_hasdelegateseditor_a", createRefNodeList(LINKS.delegates, CONCEPTS.IDelegate, "delegates"));
+      }
+    }.createCell();
+  }
+
+  private static final class LINKS {
+    /*package*/ static final SContainmentLink delegates = MetaAdapterFactory.getContainmentLink(7254672812249400821L, -9017496836359438957L, 465568541575437347L, 1469414169489626300L, "delegates");
+  }
+
+  private static final class CONCEPTS {
+    /*package*/ static final SInterfaceConcept IDelegate = MetaAdapterFactory.getInterfaceConcept(7254672812249400821L, -9017496836359438957L, 1469414169489626297L, "org.obdelor.dataux.structure.IDelegate");
+  }
+}

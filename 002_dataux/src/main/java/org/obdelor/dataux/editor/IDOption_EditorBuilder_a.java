@@ -1,0 +1,21 @@
+package org.obdelor.dataux.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of IDOption, one line with no cells of its own.
+ */
+class IDOption_EditorBuilder_a extends DatauxEditorBuilderBase {
+
+  public IDOption_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_idoption_a");
+  }
+}

@@ -1,0 +1,31 @@
+package org.obdelor.dataux.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+import jetbrains.mps.openapi.editor.descriptor.ConceptEditorComponent;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+
+import org.jetbrains.mps.openapi.language.SContainmentLink;
+import org.jetbrains.mps.openapi.language.SInterfaceConcept;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Component of IDelegate showing its options.
+ */
+public class IDOptionsEditor implements ConceptEditorComponent {
+  public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+    return new DatauxEditorBuilderBase(editorContext, node) {
+      /*package*/ EditorCell createCell() {
+        return createCollection("Collection_idoptionseditor_a", createRefNodeList(LINKS.option, CONCEPTS.IDOption, "option"));
+      }
+    }.createCell();
+  }
+
+  private static final class LINKS {
+    /*package*/ static final SContainmentLink option = MetaAdapterFactory.getContainmentLink(7254672812249400821L, -9017496836359438957L, 1469414169489626297L, 465568541573490190L, "option");
+  }
+
+  private static final class CONCEPTS {
+    /*package*/ static final SInterfaceConcept IDOption = MetaAdapterFactory.getInterfaceConcept(7254672812249400821L, -9017496836359438957L, 465568541573490182L, "org.obdelor.dataux.structure.IDOption");
+  }
+}

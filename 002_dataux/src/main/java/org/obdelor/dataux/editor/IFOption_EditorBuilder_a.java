@@ -1,0 +1,21 @@
+package org.obdelor.dataux.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of IFOption, one line with no cells of its own.
+ */
+class IFOption_EditorBuilder_a extends DatauxEditorBuilderBase {
+
+  public IFOption_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_ifoption_a");
+  }
+}

@@ -1,0 +1,28 @@
+package org.obdelor.dataux.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.language.SReferenceLink;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of LocalPropertyReference, one line with the alias, properties, references and children.
+ */
+class LocalPropertyReference_EditorBuilder_a extends DatauxEditorBuilderBase {
+
+  public LocalPropertyReference_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_localpropertyreference_a",
+        createReference(LINKS.property, "property"));
+  }
+
+  private static final class LINKS {
+    /*package*/ static final SReferenceLink property = MetaAdapterFactory.getReferenceLink(7254672812249400821L, -9017496836359438957L, 1469414169489846211L, 1469414169490356448L, "property");
+  }
+}

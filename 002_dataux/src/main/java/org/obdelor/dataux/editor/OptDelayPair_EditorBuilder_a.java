@@ -1,0 +1,35 @@
+package org.obdelor.dataux.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.language.SProperty;
+import org.jetbrains.mps.openapi.language.SReferenceLink;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of OptDelayPair, one line with the alias, properties, references and children.
+ */
+class OptDelayPair_EditorBuilder_a extends DatauxEditorBuilderBase {
+
+  public OptDelayPair_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_optdelaypair_a",
+        createConstant("DELAY", "Constant_optdelaypair_0"),
+        createProperty(PROPS.delayInSec, "delayInSec"),
+        createReference(LINKS.pair, "pair"));
+  }
+
+  private static final class PROPS {
+    /*package*/ static final SProperty delayInSec = MetaAdapterFactory.getProperty(7254672812249400821L, -9017496836359438957L, 3009814936672462914L, 8940448732926697606L, "delayInSec");
+  }
+
+  private static final class LINKS {
+    /*package*/ static final SReferenceLink pair = MetaAdapterFactory.getReferenceLink(7254672812249400821L, -9017496836359438957L, 3009814936672478387L, 5929750062570639791L, "pair");
+  }
+}

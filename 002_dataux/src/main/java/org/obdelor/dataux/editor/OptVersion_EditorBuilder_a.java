@@ -1,0 +1,29 @@
+package org.obdelor.dataux.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.language.SContainmentLink;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of OptVersion, one line with the alias, properties, references and children.
+ */
+class OptVersion_EditorBuilder_a extends DatauxEditorBuilderBase {
+
+  public OptVersion_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_optversion_a",
+        createConstant("VERSION", "Constant_optversion_0"),
+        createRefNode(LINKS.exp, "exp"));
+  }
+
+  private static final class LINKS {
+    /*package*/ static final SContainmentLink exp = MetaAdapterFactory.getContainmentLink(7254672812249400821L, -9017496836359438957L, 7784207101902285036L, 7784207101902285039L, "exp");
+  }
+}

@@ -1,0 +1,22 @@
+package org.obdelor.dataux.editor;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the editor of TableCustomCsvExportFOptionTableColParam, one line with the alias, properties, references and children.
+ */
+class TableCustomCsvExportFOptionTableColParam_EditorBuilder_a extends DatauxEditorBuilderBase {
+
+  public TableCustomCsvExportFOptionTableColParam_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context, node);
+  }
+
+  /*package*/ EditorCell createCell() {
+    return createCollection("Collection_tablecustomcsvexportfoptiontablecolparam_a",
+        createConstant("columns", "Constant_tablecustomcsvexportfoptiontablecolparam_0"));
+  }
+}
