@@ -2,7 +2,10 @@ package org.obdelor.h2forms.core;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -36,7 +39,10 @@ public class LoadMeUp {
 				if (fileName != null) {
 					// keep only the last path element, so the file stays inside the upload directory
 					fileName = new File(fileName.replace('\\', '/')).getName();
-					part.write(uploadDir + File.separator + fileName);
+					// copied by hand: Jetty's Part.write puts even an absolute name under its temporary directory
+					try (InputStream in = part.getInputStream(); OutputStream out = new FileOutputStream(new File(uploadDir, fileName))) {
+						in.transferTo(out);
+					}
 					returnMsg = fileName;
 					break;
 				}

@@ -23,7 +23,8 @@ public class UpdateSession {
     return myCellFactory.createEditorCell(child, false);
   }
 
-  public EditorCell getAttributedCell(AttributeKind kind, SNode node) {
-    return myCellFactory.createEditorCell(node, false);
+  /** The cell of the node an attribute is attached to: the attribute's parent. */
+  public EditorCell getAttributedCell(AttributeKind kind, SNode attribute) {
+    return myCellFactory.createEditorCell(attribute.getParent(), false);
   }
 }
