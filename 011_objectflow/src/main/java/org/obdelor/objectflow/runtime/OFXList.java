@@ -22,6 +22,8 @@ public class OFXList<T> implements IOFXMetaBasis<T>, IOFXRevertableAttribute<OFX
   private String validationErrorText;
 
   private int hashForDirtyChecking = membershipHash(value);
+  /** false until a list is first set: that first set is the load, later ones are changes */
+  private boolean assigned = false;
   /** set only on snapshots made by copy(): the instances the copied elements were taken from */
   private List<T> snapshotOf;
 
@@ -56,11 +58,18 @@ public class OFXList<T> implements IOFXMetaBasis<T>, IOFXRevertableAttribute<OFX
   }
 
   /**
-   * Stores the given list. Returns true when it differs (List.equals) from the stored one.
+   * Stores the given list. Returns true when it differs (List.equals) from the stored one. The first
+   * list set on a never-set attribute is loaded: it returns false and is the baseline of
+   * wasListChanged.
    */
   public boolean setValue(List<T> val) {
     boolean same = (value == null) ? val == null : value.equals(val);
     value = val;
+    if (!assigned) {
+      assigned = true;
+      setHashForDirtyChecking();
+      return false;
+    }
     return !same;
   }
 
@@ -93,6 +102,7 @@ public class OFXList<T> implements IOFXMetaBasis<T>, IOFXRevertableAttribute<OFX
     c.optional = optional;
     c.label = label;
     c.hashForDirtyChecking = hashForDirtyChecking;
+    c.assigned = assigned;
     if (value == null) {
       c.value = null;
       return c;
@@ -123,6 +133,7 @@ public class OFXList<T> implements IOFXMetaBasis<T>, IOFXRevertableAttribute<OFX
       optional = cp.optional;
       label = cp.label;
       hashForDirtyChecking = cp.hashForDirtyChecking;
+      assigned = cp.assigned;
     }
     if (cp.snapshotOf == null) {
       value = cp.value;

@@ -28,9 +28,10 @@ public class ApiTestSuit extends OFXTestSuit {
 
     /**
      * Base for every endpoint. It ends in a slash because endpoint names and query strings are
-     * appended directly, e.g. url + "guard". Every test needs the API reachable at this address.
+     * appended directly, e.g. url + "guard". Every test needs the API reachable at this address,
+     * which the setting -Dapitest.url may change.
      */
-    private String url = "http://localhost:8080/DataUxTestApi/testapi1/";
+    private String url = System.getProperty("apitest.url", "http://localhost:8080/DataUxTestApi/testapi1/");
 
     /**
      * Empty hook. No suite-wide setup runs, so each test builds its request from url alone.

@@ -91,7 +91,6 @@ public class OutOfCronDummyCrtl implements IOFXTimerMasterController {
 		return new SchedInfo("test sched info",new DateTime());
 	}
 
-	@Override
 	public void initialRun() {
 		controllerID1.receive(new RunProducerMsg(-1, RunProducerMsg.Source.MASTERCRTL));
 	}

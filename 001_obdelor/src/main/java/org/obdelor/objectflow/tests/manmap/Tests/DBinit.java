@@ -12,6 +12,8 @@ import org.obdelor.objectflow.runtime.IOFXTranslationProvider;
 import org.obdelor.objectflow.testsuit.OFXTestSuit;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.io.FileSystemResource;
+import org.springframework.core.io.Resource;
+import org.springframework.core.io.UrlResource;
 import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
 
 /**
@@ -38,11 +40,11 @@ public class DBinit extends OFXTestSuit {
 		// The three scripts run in a fixed order: drop, create, insert. Create needs the old
 		// tables gone and insert needs the new ones, so reordering these blocks breaks the setup.
 		try {
-			// The path printed here repeats the one loaded below, so change both together.
+			Resource script = sqlScript(prefix + "deletetables.sql");
 			__testSuitHandler.print(__manMapSession, "org.obdelor.objectflow.tests.manmap.Tests.DBinit",
-					"Running file /Users/exampleuser/migration/2023_3/moware/objectflow/testdata/sqls/" + prefix + "deletetables.sql");
+					"Running file " + script.getDescription());
 			ResourceDatabasePopulator pop = new ResourceDatabasePopulator();
-			pop.addScript(new FileSystemResource(new File("/Users/exampleuser/migration/2023_3/moware/objectflow/testdata/sqls/" + prefix + "deletetables.sql")));
+			pop.addScript(script);
 			// Failed DROP statements are ignored, so the delete script also runs on a database
 			// where the tables do not exist yet.
 			pop.setIgnoreFailedDrops(true);
@@ -59,10 +61,11 @@ public class DBinit extends OFXTestSuit {
 		}
 
 		try {
+			Resource script = sqlScript(prefix + "createtables.sql");
 			__testSuitHandler.print(__manMapSession, "org.obdelor.objectflow.tests.manmap.Tests.DBinit",
-					"Running file /Users/exampleuser/migration/2023_3/moware/objectflow/testdata/sqls/" + prefix + "createtables.sql");
+					"Running file " + script.getDescription());
 			ResourceDatabasePopulator pop = new ResourceDatabasePopulator();
-			pop.addScript(new FileSystemResource(new File("/Users/exampleuser/migration/2023_3/moware/objectflow/testdata/sqls/" + prefix + "createtables.sql")));
+			pop.addScript(script);
 			pop.setIgnoreFailedDrops(true);
 			Connection c = __localDataSource.getConnection();
 			pop.populate(c);
@@ -74,10 +77,11 @@ public class DBinit extends OFXTestSuit {
 		}
 
 		try {
+			Resource script = sqlScript(prefix + "inserttest.sql");
 			__testSuitHandler.print(__manMapSession, "org.obdelor.objectflow.tests.manmap.Tests.DBinit",
-					"Running file /Users/exampleuser/migration/2023_3/moware/objectflow/testdata/sqls/" + prefix + "inserttest.sql");
+					"Running file " + script.getDescription());
 			ResourceDatabasePopulator pop = new ResourceDatabasePopulator();
-			pop.addScript(new FileSystemResource(new File("/Users/exampleuser/migration/2023_3/moware/objectflow/testdata/sqls/" + prefix + "inserttest.sql")));
+			pop.addScript(script);
 			pop.setIgnoreFailedDrops(true);
 			Connection c = __localDataSource.getConnection();
 			pop.populate(c);
@@ -87,6 +91,19 @@ public class DBinit extends OFXTestSuit {
 		} catch (SQLException sex) {
 			throw new RuntimeException(sex);
 		}
+	}
+
+	/**
+	 * The folder of the scripts is the system property dbinit.sqlDir; without it the copies shipped
+	 * on the classpath (org/obdelor/objectflow/tests/sqls) are used.
+	 */
+	private Resource sqlScript(String fileName) {
+		String sqlDir = System.getProperty("dbinit.sqlDir");
+		if (sqlDir != null) {
+			return new FileSystemResource(new File(sqlDir, fileName));
+		}
+		// Resolved to its URL so the printed description names the file really loaded.
+		return new UrlResource(DBinit.class.getClassLoader().getResource("org/obdelor/objectflow/tests/sqls/" + fileName));
 	}
 
 	@Override

@@ -1,0 +1,78 @@
+package org.obdelor.objectflow.tests.manmap.Tests;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Arrays;
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.junit.jupiter.api.Test;
+import org.obdelor.objectflow.runtime.OFXConsoleHelper;
+import org.obdelor.objectflow.testsuit.OFXTestSuit;
+
+/**
+ * Runs each manmap sample program as its main does (same config, same included suites), but takes
+ * the result instead of ending the JVM. Each run starts with DBinit's table reset. Exactly the tests
+ * that H2 can't run (README) must fail, all others must pass.
+ */
+public class ManmapProgramsTest {
+  private static final String CONFIG = "org/obdelor/objectflow/tests/config/MPreisLolaCONFIG.xml";
+  private static final String P = "org.obdelor.objectflow.tests.manmap.Tests.";
+  private static final String[] DBINIT = {P + "DBinit"};
+  private static final String[] NONE = {};
+
+  // Test H2 (like Oracle) can't run: the given COUNT(*) query orders by a column it does not group.
+  public static final String COUNT = P + "Query_and_Operators__no_session_ - Using the count in a query.";
+
+  /** Runs a program's suites as its main does; exactly the given tests must fail. */
+  public static void runs(Class<?> suite, String[] all, String[] toRun, String... h2Failures) {
+    PrintStream out = System.out, err = System.err;
+    ByteArrayOutputStream buf = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(buf, true));
+    System.setErr(new PrintStream(buf, true));
+    boolean passed;
+    try {
+      OFXTestSuit s = (OFXTestSuit) OFXConsoleHelper.initializeForTestSuit(CONFIG, suite);
+      passed = s.setupIncludedSuits(all, toRun);
+    } finally {
+      System.setOut(out);
+      System.setErr(err);
+      out.print(buf);
+    }
+    Set<String> failed = new TreeSet<>();
+    for (String line : buf.toString().split("\n")) {
+      if (line.startsWith("FAILED ")) failed.add(line.substring(7).trim());
+    }
+    assertFalse(buf.toString().contains("setup problems"), suite.getSimpleName() + " could not be set up");
+    assertEquals(new TreeSet<>(Arrays.asList(h2Failures)), failed);
+    assertEquals(h2Failures.length == 0, passed);
+  }
+
+  @Test void dbInit() { runs(DBinit.class, NONE, NONE); }
+  @Test void m3ObjectInfrastructure() { runs(M3_Object_Infrastructure.class, DBINIT, NONE); }
+  @Test void queryAndOperators() { runs(Query_and_Operators__no_session_.class, DBINIT, NONE, COUNT); }
+  @Test void stringKey() { runs(StringKey_tests.class, DBINIT, NONE); }
+  @Test void alternativeTables() { runs(AlternativeTables.class, DBINIT, NONE); }
+  @Test void audit() { runs(Audit.class, DBINIT, NONE); }
+  @Test void customSql() { runs(CustomSQL.class, DBINIT, NONE); }
+  @Test void graphLoadSave() { runs(Graph_load_save__no_session_.class, DBINIT, NONE); }
+  @Test void noKey() { runs(NoKey_Tests.class, DBINIT, NONE); }
+  @Test void references() { runs(References__initialization_no_session_.class, DBINIT, NONE); }
+  @Test void session() { runs(Session_tests.class, DBINIT, NONE); }
+  @Test void nkRepository() { runs(TestNKRepository.class, DBINIT, NONE); }
+  @Test void testSuit() { runs(TestSuit_Test.class, DBINIT, NONE); }
+
+  @Test void allManmapSuites() {
+    String[] toRun = {P + "AlternativeTables", P + "Audit", P + "CustomSQL", P + "Graph_load_save__no_session_",
+        P + "M3_Object_Infrastructure", P + "NoKey_Tests", P + "Query_and_Operators__no_session_",
+        P + "References__initialization_no_session_", P + "Session_tests", P + "StringKey_tests",
+        P + "TestNKRepository", P + "TestSuit_Test"};
+    String[] all = new String[toRun.length + 1];
+    all[0] = P + "DBinit";
+    System.arraycopy(toRun, 0, all, 1, toRun.length);
+    runs(ALL_ALL_ManMap_Testsuits.class, all, toRun, COUNT);
+  }
+}
