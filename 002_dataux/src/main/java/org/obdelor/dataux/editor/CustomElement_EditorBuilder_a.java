@@ -1,5 +1,7 @@
 package org.obdelor.dataux.editor;
 
+import org.obdelor.manmap.editor.ManmapEditorBuilderBase;
+
 import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.EditorCell;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
@@ -14,7 +16,7 @@ import org.jetbrains.mps.openapi.model.SNode;
 /**
  * Builds the editor of CustomElement, one line with the alias, properties, references and children.
  */
-class CustomElement_EditorBuilder_a extends DatauxEditorBuilderBase {
+class CustomElement_EditorBuilder_a extends ManmapEditorBuilderBase {
 
   public CustomElement_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
     super(context, node);

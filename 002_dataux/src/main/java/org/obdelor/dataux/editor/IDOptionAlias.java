@@ -1,5 +1,7 @@
 package org.obdelor.dataux.editor;
 
+import org.obdelor.manmap.editor.ManmapEditorBuilderBase;
+
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SConceptOperations;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SNodeOperations;
 import jetbrains.mps.openapi.editor.EditorContext;
@@ -13,7 +15,7 @@ import org.jetbrains.mps.openapi.model.SNode;
  */
 public class IDOptionAlias implements ConceptEditorComponent {
   public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
-    return new DatauxEditorBuilderBase(editorContext, node) {
+    return new ManmapEditorBuilderBase(editorContext, node) {
       /*package*/ EditorCell createCell() {
         return createCollection("Collection_idoptionalias_a", createConstant(SConceptOperations.conceptAlias(SNodeOperations.getConcept(getNode())), "Constant_alias"));
       }

@@ -1,5 +1,7 @@
 package org.obdelor.dataux.editor;
 
+import org.obdelor.manmap.editor.ManmapEditorBuilderBase;
+
 import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.EditorCell;
 import jetbrains.mps.openapi.editor.descriptor.ConceptEditorComponent;
@@ -14,7 +16,7 @@ import org.jetbrains.mps.openapi.model.SNode;
  */
 public class IDOptionsEditor implements ConceptEditorComponent {
   public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
-    return new DatauxEditorBuilderBase(editorContext, node) {
+    return new ManmapEditorBuilderBase(editorContext, node) {
       /*package*/ EditorCell createCell() {
         return createCollection("Collection_idoptionseditor_a", createRefNodeList(LINKS.option, CONCEPTS.IDOption, "option"));
       }

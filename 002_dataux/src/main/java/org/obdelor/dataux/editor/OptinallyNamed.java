@@ -1,5 +1,7 @@
 package org.obdelor.dataux.editor;
 
+import org.obdelor.manmap.editor.ManmapEditorBuilderBase;
+
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SPropertyOperations;
 import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.EditorCell;
@@ -14,7 +16,7 @@ import org.jetbrains.mps.openapi.model.SNode;
  */
 public class OptinallyNamed implements ConceptEditorComponent {
   public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
-    return new DatauxEditorBuilderBase(editorContext, node) {
+    return new ManmapEditorBuilderBase(editorContext, node) {
       /*package*/ EditorCell createCell() {
         return createCollection("Collection_optinallynamed_a", (SPropertyOperations.getBoolean(getNode(), PROPS.isNamed) ? createProperty(PROPS.name, "name") : createConstant("", "Constant_unnamed")));
       }

@@ -1,5 +1,7 @@
 package org.obdelor.dataux.editor;
 
+import org.obdelor.manmap.editor.ManmapEditorBuilderBase;
+
 import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.EditorCell;
 
@@ -9,7 +11,7 @@ import org.jetbrains.mps.openapi.model.SNode;
 /**
  * Builds the editor of TableSummaryLineFOptionParam, one line with the alias, properties, references and children.
  */
-class TableSummaryLineFOptionParam_EditorBuilder_a extends DatauxEditorBuilderBase {
+class TableSummaryLineFOptionParam_EditorBuilder_a extends ManmapEditorBuilderBase {
 
   public TableSummaryLineFOptionParam_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
     super(context, node);

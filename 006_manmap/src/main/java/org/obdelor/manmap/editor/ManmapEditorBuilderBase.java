@@ -24,16 +24,16 @@ import org.jetbrains.mps.openapi.language.SReferenceLink;
 import org.jetbrains.mps.openapi.model.SNode;
 
 /**
- * The cells the manmap editor builders are made of: a horizontal collection holding constants
+ * The cells the plain editor builders of the manmap, objectflow and dataux languages are made of: a horizontal collection holding constants
  * (aliases), property cells, one cell per reference showing the target, and the cells of the
  * children, one per single child and a list per multiple role.
  */
-abstract class ManmapEditorBuilderBase extends AbstractEditorBuilder {
+public abstract class ManmapEditorBuilderBase extends AbstractEditorBuilder {
 
   @NotNull
   private SNode myNode;
 
-  ManmapEditorBuilderBase(@NotNull EditorContext context, @NotNull SNode node) {
+  public ManmapEditorBuilderBase(@NotNull EditorContext context, @NotNull SNode node) {
     super(context);
     this.myNode = node;
   }
@@ -42,8 +42,6 @@ abstract class ManmapEditorBuilderBase extends AbstractEditorBuilder {
   public SNode getNode() {
     return myNode;
   }
-
-  /*package*/ abstract EditorCell createCell();
 
   /**
    * The node's own top-level cell, holding the given cells in order.

@@ -1,5 +1,7 @@
 package org.obdelor.objectflow.editor;
 
+import org.obdelor.manmap.editor.ManmapEditorBuilderBase;
+
 import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.EditorCell;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
@@ -11,7 +13,7 @@ import org.jetbrains.mps.openapi.model.SNode;
 /**
  * Builds the editor of DezimalLiteral, one line with the alias "BigDecimal constant" and the value.
  */
-class DezimalLiteral_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+class DezimalLiteral_EditorBuilder_a extends ManmapEditorBuilderBase {
 
   public DezimalLiteral_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
     super(context, node);

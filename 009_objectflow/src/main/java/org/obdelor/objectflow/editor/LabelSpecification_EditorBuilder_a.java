@@ -1,5 +1,7 @@
 package org.obdelor.objectflow.editor;
 
+import org.obdelor.manmap.editor.ManmapEditorBuilderBase;
+
 import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.EditorCell;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
@@ -15,7 +17,7 @@ import org.jetbrains.mps.openapi.model.SNode;
  * Builds the editor of LabelSpecification, one line with the hotkey, the children and the reference
  * target.
  */
-class LabelSpecification_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+class LabelSpecification_EditorBuilder_a extends ManmapEditorBuilderBase {
 
   public LabelSpecification_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
     super(context, node);

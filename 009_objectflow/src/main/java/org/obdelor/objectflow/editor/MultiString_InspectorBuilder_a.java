@@ -1,5 +1,7 @@
 package org.obdelor.objectflow.editor;
 
+import org.obdelor.manmap.editor.ManmapEditorBuilderBase;
+
 import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.EditorCell;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
@@ -12,7 +14,7 @@ import org.jetbrains.mps.openapi.model.SNode;
 /**
  * Builds the inspector of MultiString, one line with the children.
  */
-class MultiString_InspectorBuilder_a extends ObjectFlowEditorBuilderBase {
+class MultiString_InspectorBuilder_a extends ManmapEditorBuilderBase {
 
   public MultiString_InspectorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
     super(context, node);

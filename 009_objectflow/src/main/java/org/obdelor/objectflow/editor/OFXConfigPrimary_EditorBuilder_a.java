@@ -1,5 +1,7 @@
 package org.obdelor.objectflow.editor;
 
+import org.obdelor.manmap.editor.ManmapEditorBuilderBase;
+
 import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.EditorCell;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
@@ -12,7 +14,7 @@ import org.jetbrains.mps.openapi.model.SNode;
  * Builds the editor of OFXConfigPrimary, one line with the alias "primary instance" and the
  * children.
  */
-class OFXConfigPrimary_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+class OFXConfigPrimary_EditorBuilder_a extends ManmapEditorBuilderBase {
 
   public OFXConfigPrimary_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
     super(context, node);

@@ -1,5 +1,7 @@
 package org.obdelor.objectflow.editor;
 
+import org.obdelor.manmap.editor.ManmapEditorBuilderBase;
+
 import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.EditorCell;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
@@ -13,7 +15,7 @@ import org.jetbrains.mps.openapi.model.SNode;
  * Builds the editor of OFXTestFailInAttribue, one line with the alias "FAIL IN", the children and
  * the reference target.
  */
-class OFXTestFailInAttribue_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+class OFXTestFailInAttribue_EditorBuilder_a extends ManmapEditorBuilderBase {
 
   public OFXTestFailInAttribue_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
     super(context, node);

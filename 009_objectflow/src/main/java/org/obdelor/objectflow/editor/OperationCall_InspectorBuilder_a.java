@@ -1,5 +1,7 @@
 package org.obdelor.objectflow.editor;
 
+import org.obdelor.manmap.editor.ManmapEditorBuilderBase;
+
 import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.EditorCell;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
@@ -14,7 +16,7 @@ import org.jetbrains.mps.openapi.model.SNode;
  * Builds the inspector of OperationCall, one line with the longFormat, the children and the
  * reference target.
  */
-class OperationCall_InspectorBuilder_a extends ObjectFlowEditorBuilderBase {
+class OperationCall_InspectorBuilder_a extends ManmapEditorBuilderBase {
 
   public OperationCall_InspectorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
     super(context, node);

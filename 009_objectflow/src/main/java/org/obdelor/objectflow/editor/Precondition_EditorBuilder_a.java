@@ -1,5 +1,7 @@
 package org.obdelor.objectflow.editor;
 
+import org.obdelor.manmap.editor.ManmapEditorBuilderBase;
+
 import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.EditorCell;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
@@ -14,7 +16,7 @@ import org.jetbrains.mps.openapi.model.SNode;
  * Builds the editor of Precondition, one line with the alias "precondition", the twoLined and the
  * children.
  */
-class Precondition_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+class Precondition_EditorBuilder_a extends ManmapEditorBuilderBase {
 
   public Precondition_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
     super(context, node);

@@ -1,5 +1,7 @@
 package org.obdelor.objectflow.editor;
 
+import org.obdelor.manmap.editor.ManmapEditorBuilderBase;
+
 import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.EditorCell;
 
@@ -9,7 +11,7 @@ import org.jetbrains.mps.openapi.model.SNode;
 /**
  * Builds the editor of RangeOption, one line with the alias "RANGE".
  */
-class RangeOption_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+class RangeOption_EditorBuilder_a extends ManmapEditorBuilderBase {
 
   public RangeOption_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
     super(context, node);

@@ -1,5 +1,7 @@
 package org.obdelor.objectflow.editor;
 
+import org.obdelor.manmap.editor.ManmapEditorBuilderBase;
+
 import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.EditorCell;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
@@ -11,7 +13,7 @@ import org.jetbrains.mps.openapi.model.SNode;
 /**
  * Builds the editor of StatusElementReference, one line with the reference target.
  */
-class StatusElementReference_EditorBuilder_a extends ObjectFlowEditorBuilderBase {
+class StatusElementReference_EditorBuilder_a extends ManmapEditorBuilderBase {
 
   public StatusElementReference_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
     super(context, node);
