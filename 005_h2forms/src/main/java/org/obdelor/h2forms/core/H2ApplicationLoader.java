@@ -65,7 +65,7 @@ public class H2ApplicationLoader extends HttpServlet {
 		super.init();
 
 		try {
-			Dux.init("h2hardlog.log"); // file from the system property dux.logfile, else in the temporary directory
+			Dux.init("/Users/devuser/h2hardlog.log");
 			String xmlConfigFile = getInitParameter("xmlConfigFile");
 			
 			springAppContext = new ClassPathXmlApplicationContext(xmlConfigFile);
@@ -285,11 +285,11 @@ public class H2ApplicationLoader extends HttpServlet {
 
 				
 				if (!sameNetwork(storedIP, currentIP)) {
-					String msg = " $ $ $ $ "+currentUserName+" $ IPCHANGE $ ";
-					log(msg+dumpSessionAndRequestInfo(session, request));
 					session = shutdownSession(session);
 					uiFactory.execLocationRedirect(response, uiFactory.getContextStatics().getServletPath());
 					jmxRegistration.getAppTelemetrics().servedRequest("-", "-", "ip address changed from "+storedIP+" to "+currentIP+": shutdown and redirect", -1);
+					String msg = " $ $ $ $ "+currentUserName+" $ IPCHANGE $ ";
+					log(msg+dumpSessionAndRequestInfo(session, request));
 					
 					CoreReporterInfo info = createCoreReporterInfo(userId, userName, deviceAndDeviceSW, clientId, storedIP, IOFXCoreReporter.LogPriority.INFO, "ip adr changed to "+currentIP);
 					info.addParameter("param", "changed from "+storedIP+" to "+currentIP);
@@ -396,8 +396,8 @@ public class H2ApplicationLoader extends HttpServlet {
 					info.setException(e);
 					uiFactory.report(info);
 					
-					String msg = "H2Application crashed with ex while request/response handling by controller: \n\n "+sessionDump;
-					msg += "\n\n\n"+OFXConsoleHelper.stackTrace2String(e);
+					String msg = "H2Application crashed with ex while request/response handling by controller: \n\n "+dumpSessionAndRequestInfo(session, request);
+					msg += sessionDump+"\n\n\n"+OFXConsoleHelper.stackTrace2String(e);
 					
 					setPlainTextResponse(response);
 					response.getWriter().write(msg);

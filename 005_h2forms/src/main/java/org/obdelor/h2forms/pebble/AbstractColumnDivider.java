@@ -57,7 +57,7 @@ public abstract class AbstractColumnDivider {
   public abstract int numOfEmptyCellToAdd();
 
   public void test(Object... objects) {
-    System.out.println(printDiv(this));
+    test("test");
 
   }
 
