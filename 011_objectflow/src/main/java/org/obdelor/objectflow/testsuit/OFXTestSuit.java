@@ -33,7 +33,7 @@ public abstract class OFXTestSuit implements IOFXTestSuit {
     /**
      * Format for runAt values: month/day/year, then hours, minutes and seconds.
      */
-    public static final DateTimeFormatter US_DTPARSER = DateTimeFormat.forPattern("MM/dd/yyyy hh:mm:ss");
+    public static final DateTimeFormatter US_DTPARSER = DateTimeFormat.forPattern("MM/dd/yyyy HH:mm:ss");
 
     @Autowired protected IOFXUserEnvironment __userEnvironment;
     @Autowired protected IOFXUserServices __userServices;

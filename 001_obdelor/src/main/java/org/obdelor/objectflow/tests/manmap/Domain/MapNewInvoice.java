@@ -102,7 +102,7 @@ public class MapNewInvoice extends MMClassMapper<Integer, NewInvoice> {
 
   protected String getTableNameFromRef(String refName) {
     // Only the reference name ARCHIV is known; any other name throws.
-    if ("ARCHIV".equals(refName)) return "MMT_INVOCE";
+    if ("ARCHIV".equals(refName)) return "MMT_INVOICE_ARCHIV";
     throw new IllegalArgumentException("Table reference Name " + refName + " no found. Maybe you have to rebuild all.");
   }
 
