@@ -99,7 +99,7 @@ public class XmlGraphSerdes<T> extends XmlFieldSerdes<T> implements IConvSerdes<
 			if (trgt instanceof CListField) {
 				CListField listField = (CListField)trgt;
 				Node domListItem = resolveXMLField(domCurrentElems, curConcept, listField.name);
-				deserList(fqPath, currentInstance, listField, xmlRootDoc, domListItem);
+				deserList(basePath, currentInstance, listField, xmlRootDoc, domListItem);
 			} else if (trgt instanceof CObjectField) {
 				CObjectField objField = (CObjectField)trgt;
 				Node domObject = resolveXMLField(domCurrentElems, curConcept, objField.name);
