@@ -285,11 +285,11 @@ public class H2ApplicationLoader extends HttpServlet {
 
 				
 				if (!sameNetwork(storedIP, currentIP)) {
+					String msg = " $ $ $ $ "+currentUserName+" $ IPCHANGE $ ";
+					log(msg+dumpSessionAndRequestInfo(session, request));
 					session = shutdownSession(session);
 					uiFactory.execLocationRedirect(response, uiFactory.getContextStatics().getServletPath());
 					jmxRegistration.getAppTelemetrics().servedRequest("-", "-", "ip address changed from "+storedIP+" to "+currentIP+": shutdown and redirect", -1);
-					String msg = " $ $ $ $ "+currentUserName+" $ IPCHANGE $ ";
-					log(msg+dumpSessionAndRequestInfo(session, request));
 					
 					CoreReporterInfo info = createCoreReporterInfo(userId, userName, deviceAndDeviceSW, clientId, storedIP, IOFXCoreReporter.LogPriority.INFO, "ip adr changed to "+currentIP);
 					info.addParameter("param", "changed from "+storedIP+" to "+currentIP);

@@ -97,7 +97,7 @@ public class ApiLoader extends HttpServlet implements IRemoteIpNginx{
 		}
 	
 		// deploy einmal erledigt - agent wird erst vom server oder appl.-code aktiviert , lifecycle der registration: daemon
-		jmxRegistration = new AppJmxRegistration(apiDescFqName, deployedAsVersion, servletPath, servletPath);
+		jmxRegistration = new AppJmxRegistration(apiDescFqName, deployedAsVersion, realPath, servletPath);
 				
 		try {
 			ClassLoader classLoader = this.getClass().getClassLoader();
