@@ -1,23 +1,19 @@
 package org.obdelor.objectflow.tests;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
-
 import org.junit.jupiter.api.Test;
-import org.obdelor.objectflow.runtime.OFXConsoleHelper;
-import org.obdelor.objectflow.testsuit.OFXTestSuit;
+import org.obdelor.objectflow.tests.manmap.Tests.ManmapProgramsTest;
 
 /**
  * Runs each objectflow sample program as its main does (same config, same included suites), but
- * takes the pass result instead of ending the JVM.
+ * takes the result instead of ending the JVM.
  */
 class ObjectflowProgramsTest {
-  private static final String CONFIG = "org/obdelor/objectflow/tests/config/MPreisLolaCONFIG.xml";
+  private static final String CONFIG = ManmapProgramsTest.CONFIG;
   private static final String P = "org.obdelor.objectflow.tests.";
   private static final String[] NONE = new String[0];
 
   private static void runs(String config, String suite, String[] all) throws Exception {
-    OFXTestSuit s = (OFXTestSuit) OFXConsoleHelper.initializeForTestSuit(config, Class.forName(P + suite));
-    assertTrue(s.setupIncludedSuits(all, NONE), suite + " reported failed tests");
+    ManmapProgramsTest.runs(config, Class.forName(P + suite), all, NONE);
   }
 
   @Test void someFixes() throws Exception { runs(CONFIG, "FixedBugs.SomeFixes", NONE); }

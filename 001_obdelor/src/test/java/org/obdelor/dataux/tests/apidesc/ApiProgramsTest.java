@@ -7,14 +7,13 @@ import org.eclipse.jetty.server.Server;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.obdelor.objectflow.runtime.OFXConsoleHelper;
 import org.obdelor.objectflow.services.HttpConnection;
 import org.obdelor.objectflow.services.HttpConnection.RequestType;
-import org.obdelor.objectflow.testsuit.OFXTestSuit;
+import org.obdelor.objectflow.tests.manmap.Tests.ManmapProgramsTest;
 
 /**
  * Serves the test API on a free port and runs ApiTestSuit against it as its main does (same
- * config), taking the pass result instead of ending the JVM; then the error answers of ApiLoader.
+ * config), taking the result instead of ending the JVM; then the error answers of ApiLoader.
  */
 class ApiProgramsTest {
   private static Server server;
@@ -32,8 +31,7 @@ class ApiProgramsTest {
   }
 
   @Test void apiTestSuit() {
-    OFXTestSuit s = (OFXTestSuit) OFXConsoleHelper.initializeForTestSuit("org/obdelor/objectflow/tests/config/MPreisLolaCONFIG.xml", ApiTestSuit.class);
-    assertTrue(s.setupIncludedSuits(new String[0], new String[0]), "ApiTestSuit reported failed tests");
+    ManmapProgramsTest.runs(ApiTestSuit.class, new String[0], new String[0]);
   }
 
   /** Unknown path and a known path with another method are not found; a failing guard is an internal problem. */

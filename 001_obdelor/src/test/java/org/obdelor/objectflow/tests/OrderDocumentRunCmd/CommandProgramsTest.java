@@ -1,29 +1,19 @@
 package org.obdelor.objectflow.tests.OrderDocumentRunCmd;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
-
 import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
-import org.obdelor.objectflow.runtime.OFXConsoleHelper;
 import org.obdelor.objectflow.tests.ObjectFlowCompound.All;
 import org.obdelor.objectflow.tests.manmap.Tests.ManmapProgramsTest;
-import org.obdelor.objectflow.testsuit.OFXTestSuit;
 
 /**
  * Runs the headless command program RunCmdTests and the compound suite All as their mains do (same
- * config, same included suites), but takes the pass result instead of ending the JVM.
+ * config, same included suites), but takes the result instead of ending the JVM.
  */
 class CommandProgramsTest {
-  private static final String CONFIG = "org/obdelor/objectflow/tests/config/MPreisLolaCONFIG.xml";
   private static final String T = "org.obdelor.objectflow.tests.";
 
-  private static void runs(Class<?> suite, String[] all, String[] toRun) {
-    OFXTestSuit s = (OFXTestSuit) OFXConsoleHelper.initializeForTestSuit(CONFIG, suite);
-    assertTrue(s.setupIncludedSuits(all, toRun), suite.getSimpleName() + " reported failed tests");
-  }
-
-  @Test void runCmdTests() { runs(RunCmdTests.class, new String[0], new String[0]); }
+  @Test void runCmdTests() { ManmapProgramsTest.runs(RunCmdTests.class, new String[0], new String[0]); }
 
   /** All includes these suites in this order and runs all but the first, DBinit; only the count query H2 can't run fails. */
   @Test void all() {

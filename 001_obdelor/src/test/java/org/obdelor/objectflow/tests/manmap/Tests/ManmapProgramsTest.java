@@ -19,7 +19,7 @@ import org.obdelor.objectflow.testsuit.OFXTestSuit;
  * that H2 can't run (README) must fail, all others must pass.
  */
 public class ManmapProgramsTest {
-  private static final String CONFIG = "org/obdelor/objectflow/tests/config/MPreisLolaCONFIG.xml";
+  public static final String CONFIG = "org/obdelor/objectflow/tests/config/MPreisLolaCONFIG.xml";
   private static final String P = "org.obdelor.objectflow.tests.manmap.Tests.";
   private static final String[] DBINIT = {P + "DBinit"};
   private static final String[] NONE = {};
@@ -29,13 +29,17 @@ public class ManmapProgramsTest {
 
   /** Runs a program's suites as its main does; exactly the given tests must fail. */
   public static void runs(Class<?> suite, String[] all, String[] toRun, String... h2Failures) {
+    runs(CONFIG, suite, all, toRun, h2Failures);
+  }
+
+  public static void runs(String config, Class<?> suite, String[] all, String[] toRun, String... h2Failures) {
     PrintStream out = System.out, err = System.err;
     ByteArrayOutputStream buf = new ByteArrayOutputStream();
     System.setOut(new PrintStream(buf, true));
     System.setErr(new PrintStream(buf, true));
     boolean passed;
     try {
-      OFXTestSuit s = (OFXTestSuit) OFXConsoleHelper.initializeForTestSuit(CONFIG, suite);
+      OFXTestSuit s = (OFXTestSuit) OFXConsoleHelper.initializeForTestSuit(config, suite);
       passed = s.setupIncludedSuits(all, toRun);
     } finally {
       System.setOut(out);
