@@ -12,19 +12,19 @@ class ObjectflowProgramsTest {
   private static final String P = "org.obdelor.objectflow.tests.";
   private static final String[] NONE = new String[0];
 
-  private static void runs(String config, String suite, String[] all) throws Exception {
-    ManmapProgramsTest.runs(config, Class.forName(P + suite), all, NONE);
+  private static void runs(String config, String suite, int started, String[] all) throws Exception {
+    ManmapProgramsTest.runs(config, Class.forName(P + suite), started, all, NONE);
   }
 
-  @Test void someFixes() throws Exception { runs(CONFIG, "FixedBugs.SomeFixes", NONE); }
-  @Test void rolesAndPermission() throws Exception { runs(CONFIG, "ObjectFlowInfra.Test_RolesAndPermission", NONE); }
-  @Test void services() throws Exception { runs(CONFIG, "ObjectFlowInfra.Services", NONE); }
-  @Test void sessionAndMerge() throws Exception { runs(CONFIG, "ObjectFlowInfra.SessionAndMerge", NONE); }
-  @Test void orderDocTests() throws Exception { runs(CONFIG, "OrderDocument.OrderDocTests", new String[]{P + "manmap.Tests.DBinit"}); }
-  @Test void consumerProducer() throws Exception { runs(CONFIG, "ProdConsJob.Consumer_Producer", NONE); }
-  @Test void consumerProducerRainy() throws Exception { runs(CONFIG, "ProdConsJob.Consumer_Producer_Rainy", NONE); }
-  @Test void cronSequence() throws Exception { runs("org/obdelor/objectflow/tests/config/ClientLolaCONFIG.xml", "ProdConsJob.CronSequenceTests", NONE); }
-  @Test void jsonSerialization() throws Exception { runs(CONFIG, "ConvSerdes.JSonSerialization", NONE); }
-  @Test void jsonDeserialization() throws Exception { runs(CONFIG, "ConvSerdes.JSonDeserialization", NONE); }
-  @Test void xmlSerDeserialization() throws Exception { runs(CONFIG, "ConvSerdes.XmlSerDeserialization", NONE); }
+  @Test void someFixes() throws Exception { runs(CONFIG, "FixedBugs.SomeFixes", 2, NONE); }
+  @Test void rolesAndPermission() throws Exception { runs(CONFIG, "ObjectFlowInfra.Test_RolesAndPermission", 4, NONE); }
+  @Test void services() throws Exception { runs(CONFIG, "ObjectFlowInfra.Services", 6, NONE); }
+  @Test void sessionAndMerge() throws Exception { runs(CONFIG, "ObjectFlowInfra.SessionAndMerge", 4, NONE); }
+  @Test void orderDocTests() throws Exception { runs(CONFIG, "OrderDocument.OrderDocTests", 5, new String[]{P + "manmap.Tests.DBinit"}); }
+  @Test void consumerProducer() throws Exception { runs(CONFIG, "ProdConsJob.Consumer_Producer", 3, NONE); }
+  @Test void consumerProducerRainy() throws Exception { runs(CONFIG, "ProdConsJob.Consumer_Producer_Rainy", 1, NONE); }
+  @Test void cronSequence() throws Exception { runs("org/obdelor/objectflow/tests/config/ClientLolaCONFIG.xml", "ProdConsJob.CronSequenceTests", 1, NONE); }
+  @Test void jsonSerialization() throws Exception { runs(CONFIG, "ConvSerdes.JSonSerialization", 4, NONE); }
+  @Test void jsonDeserialization() throws Exception { runs(CONFIG, "ConvSerdes.JSonDeserialization", 4, NONE); }
+  @Test void xmlSerDeserialization() throws Exception { runs(CONFIG, "ConvSerdes.XmlSerDeserialization", 4, NONE); }
 }

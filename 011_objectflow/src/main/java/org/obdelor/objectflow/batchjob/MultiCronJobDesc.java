@@ -13,7 +13,8 @@ import org.springframework.scheduling.support.CronExpression;
  * Schedule of one producer/consumer pair: cron expressions, a delay, or both.
  * <ul>
  * <li>delay only: the next run is the delay (or the minimal wait, if longer) after now</li>
- * <li>cron only: the next run is the earliest next fire time of the expressions</li>
+ * <li>cron only: the next run is the earliest fire time of the expressions after now plus the minimal wait
+ * and after the last fire time returned, so each fire time is used once</li>
  * <li>cron and delay (cron window mode): the expressions mark the seconds in which the pair may run
  * (e.g. "* * 8-17 * * MON-FRI"), inside that window the pair repeats after the delay; a run that
  * would fall outside is moved to the start of the next window</li>
@@ -25,6 +26,7 @@ public class MultiCronJobDesc {
 	private List<String> cronTexts = new ArrayList<String>();
 	private List<CronExpression> crons = new ArrayList<CronExpression>();
 	private int delayInMS = 0;
+	private DateTime lastFire;
 
 	public MultiCronJobDesc(int pairId, String pairName) {
 		this.pairId = pairId;
@@ -77,7 +79,9 @@ public class MultiCronJobDesc {
 				return candidate;
 			return nextFire(candidate);
 		}
-		return nextFire(now.plusMillis(minWaitMs));
+		DateTime after = now.plusMillis(minWaitMs);
+		lastFire = nextFire(lastFire != null && lastFire.isAfter(after) ? lastFire : after);
+		return lastFire;
 	}
 
 	private boolean inWindow(DateTime dt) {

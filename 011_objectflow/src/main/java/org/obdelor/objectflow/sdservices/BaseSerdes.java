@@ -81,7 +81,7 @@ public abstract class BaseSerdes<T> {
 	public static int parseInt(String text) {
 		try {
 			return Integer.parseInt(text.trim());
-		} catch (NumberFormatException e) {
+		} catch (RuntimeException e) {
 			throw new SerdesException("'" + text + "' is no integer.", e);
 		}
 	}

@@ -29,7 +29,7 @@ class ProdConsJobTest {
 		final List<Integer> done = Collections.synchronizedList(new ArrayList<>());
 		final Set<Integer> failedOnce = ConcurrentHashMap.newKeySet();
 		final boolean failOn2;
-		boolean loaded = false;
+		int runs;
 
 		Pair(IOFXTimerMasterController tc, Strategy strat, boolean failOn2, List<CoreReporterInfo> reports) {
 			super(0, "P", tc, new OFXExceptionStrategy() {
@@ -45,9 +45,7 @@ class ProdConsJobTest {
 		public IOFXCommandImplProducer<Integer> createNewProducerImplementation() {
 			return new IOFXCommandImplProducer<Integer>() {
 				public ArrayList<Integer> process(IOFXUserServices us) {
-					ArrayList<Integer> l = new ArrayList<>(loaded ? List.of() : List.of(1, 2, 3));
-					loaded = true;
-					return l;
+					return new ArrayList<>(runs++ > 0 ? List.of() : List.of(1, 2, 3));
 				}
 
 				public String getLastAction() {

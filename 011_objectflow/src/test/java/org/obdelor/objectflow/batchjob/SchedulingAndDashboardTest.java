@@ -88,6 +88,20 @@ class SchedulingAndDashboardTest {
 	}
 
 	@Test
+	void cronOnlyPairUsesEachFireTimeOnce() throws Exception {
+		OFXCronMasterController cron = cronWithPair(0);
+		cron.addCron(0, "* * * * * *");
+		ProdConsJobTest.Pair pair = (ProdConsJobTest.Pair) cron.getPair(0);
+		Thread t = new Thread(pair);
+		t.start();
+		cron.initialProducerRuns();
+		Thread.sleep(2500);
+		pair.receive(new ShutdownMsg());
+		t.join(5000);
+		assertTrue(pair.runs >= 2 && pair.runs <= 4, "one run per fire time: " + pair.runs);
+	}
+
+	@Test
 	void timerDropsEntriesOfAnOlderTimerVersion() throws Exception {
 		OFXCronMasterController cron = cronWithPair(0);
 		OFXPCPairController<?> pair = cron.getPair(0);

@@ -19,7 +19,7 @@ class FullCompoundTest {
     Server server = DataUxTestApiServer.start(0);
     System.setProperty("apitest.url", DataUxTestApiServer.baseUrl(server));
     try {
-      ManmapProgramsTest.runs(FullCompound.class, all, Arrays.copyOfRange(all, 1, all.length), ManmapProgramsTest.COUNT);
+      ManmapProgramsTest.runs(FullCompound.class, 217, all, Arrays.copyOfRange(all, 1, all.length), ManmapProgramsTest.COUNT);
     } finally {
       server.stop();
       System.clearProperty("apitest.url");

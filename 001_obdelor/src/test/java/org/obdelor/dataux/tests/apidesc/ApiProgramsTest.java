@@ -31,18 +31,18 @@ class ApiProgramsTest {
   }
 
   @Test void apiTestSuit() {
-    ManmapProgramsTest.runs(ApiTestSuit.class, new String[0], new String[0]);
+    ManmapProgramsTest.runs(ApiTestSuit.class, 29, new String[0], new String[0]);
   }
 
-  /** Unknown path and a known path with another method are not found; a failing guard is an internal problem. */
+  /** A payload int that is null or no number answers 422 naming the value. */
   @Test void errorAnswers() {
-    assertAnswer(RequestType.GET, "nosuchop", "HTTP 404", "\"error\":\"NOT_FOUND\"");
-    assertAnswer(RequestType.POST, "singleresponse", "HTTP 404", "\"error\":\"NOT_FOUND\"");
-    assertAnswer(RequestType.GET, "guard", "HTTP 500", "\"error\":\"INTERNAL_ERROR\"");
+    assertSerdesError("null", "'null' is no integer.");
+    assertSerdesError("\"five\"", "'five' is no integer.");
   }
 
-  private static void assertAnswer(RequestType type, String op, String status, String error) {
-    String msg = assertThrows(RuntimeException.class, () -> HttpConnection.jsonCon(type, url + op, null, type == RequestType.POST ? "{}" : null)).getMessage();
-    assertTrue(msg.contains(status) && msg.contains(error), msg);
+  private static void assertSerdesError(String id, String text) {
+    String payLoad = "{\"id\": " + id + ", \"name\":\"dan\", \"ld\":\"7.1.1985\", \"dt\":\"08:00:00 27.01.80\", \"status\":\"ON\" }";
+    String msg = assertThrows(RuntimeException.class, () -> HttpConnection.jsonCon(RequestType.POST, url + "primitivefiels", null, payLoad)).getMessage();
+    assertTrue(msg.contains("HTTP 422") && msg.contains(text), msg);
   }
 }

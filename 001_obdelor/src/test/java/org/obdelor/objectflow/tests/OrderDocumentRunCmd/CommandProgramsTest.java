@@ -13,7 +13,7 @@ import org.obdelor.objectflow.tests.manmap.Tests.ManmapProgramsTest;
 class CommandProgramsTest {
   private static final String T = "org.obdelor.objectflow.tests.";
 
-  @Test void runCmdTests() { ManmapProgramsTest.runs(RunCmdTests.class, new String[0], new String[0]); }
+  @Test void runCmdTests() { ManmapProgramsTest.runs(RunCmdTests.class, 33, new String[0], new String[0]); }
 
   /** All includes these suites in this order and runs all but the first, DBinit; only the count query H2 can't run fails. */
   @Test void all() {
@@ -26,6 +26,6 @@ class CommandProgramsTest {
         T + "ObjectFlowInfra.Test_RolesAndPermission", T + "ObjectFlowInfra.SessionAndMerge", T + "OrderDocumentRunCmd.RunCmdTests",
         T + "OrderDocument.OrderDocTests", T + "ProdConsJob.Consumer_Producer_Rainy", T + "ProdConsJob.Consumer_Producer",
         T + "ConvSerdes.JSonSerialization", T + "ConvSerdes.JSonDeserialization", T + "ConvSerdes.XmlSerDeserialization"};
-    ManmapProgramsTest.runs(All.class, all, Arrays.copyOfRange(all, 1, all.length), ManmapProgramsTest.COUNT);
+    ManmapProgramsTest.runs(All.class, 188, all, Arrays.copyOfRange(all, 1, all.length), ManmapProgramsTest.COUNT);
   }
 }

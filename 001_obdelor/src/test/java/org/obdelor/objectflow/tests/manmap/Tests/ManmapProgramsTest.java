@@ -2,6 +2,7 @@ package org.obdelor.objectflow.tests.manmap.Tests;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -27,12 +28,12 @@ public class ManmapProgramsTest {
   // Test H2 (like Oracle) can't run: the given COUNT(*) query orders by a column it does not group.
   public static final String COUNT = P + "Query_and_Operators__no_session_ - Using the count in a query.";
 
-  /** Runs a program's suites as its main does; exactly the given tests must fail. */
-  public static void runs(Class<?> suite, String[] all, String[] toRun, String... h2Failures) {
-    runs(CONFIG, suite, all, toRun, h2Failures);
+  /** Runs a program's suites as its main does; exactly the given tests must fail, the given number must start. */
+  public static void runs(Class<?> suite, int started, String[] all, String[] toRun, String... h2Failures) {
+    runs(CONFIG, suite, started, all, toRun, h2Failures);
   }
 
-  public static void runs(String config, Class<?> suite, String[] all, String[] toRun, String... h2Failures) {
+  public static void runs(String config, Class<?> suite, int started, String[] all, String[] toRun, String... h2Failures) {
     PrintStream out = System.out, err = System.err;
     ByteArrayOutputStream buf = new ByteArrayOutputStream();
     System.setOut(new PrintStream(buf, true));
@@ -52,22 +53,23 @@ public class ManmapProgramsTest {
     }
     assertFalse(buf.toString().contains("setup problems"), suite.getSimpleName() + " could not be set up");
     assertEquals(new TreeSet<>(Arrays.asList(h2Failures)), failed);
+    assertTrue(buf.toString().contains(suite.getName() + ": Tests started: " + started + ","), suite.getSimpleName() + " must start " + started + " tests");
     assertEquals(h2Failures.length == 0, passed);
   }
 
-  @Test void dbInit() { runs(DBinit.class, NONE, NONE); }
-  @Test void m3ObjectInfrastructure() { runs(M3_Object_Infrastructure.class, DBINIT, NONE); }
-  @Test void queryAndOperators() { runs(Query_and_Operators__no_session_.class, DBINIT, NONE, COUNT); }
-  @Test void stringKey() { runs(StringKey_tests.class, DBINIT, NONE); }
-  @Test void alternativeTables() { runs(AlternativeTables.class, DBINIT, NONE); }
-  @Test void audit() { runs(Audit.class, DBINIT, NONE); }
-  @Test void customSql() { runs(CustomSQL.class, DBINIT, NONE); }
-  @Test void graphLoadSave() { runs(Graph_load_save__no_session_.class, DBINIT, NONE); }
-  @Test void noKey() { runs(NoKey_Tests.class, DBINIT, NONE); }
-  @Test void references() { runs(References__initialization_no_session_.class, DBINIT, NONE); }
-  @Test void session() { runs(Session_tests.class, DBINIT, NONE); }
-  @Test void nkRepository() { runs(TestNKRepository.class, DBINIT, NONE); }
-  @Test void testSuit() { runs(TestSuit_Test.class, DBINIT, NONE); }
+  @Test void dbInit() { runs(DBinit.class, 0, NONE, NONE); }
+  @Test void m3ObjectInfrastructure() { runs(M3_Object_Infrastructure.class, 52, DBINIT, NONE); }
+  @Test void queryAndOperators() { runs(Query_and_Operators__no_session_.class, 30, DBINIT, NONE, COUNT); }
+  @Test void stringKey() { runs(StringKey_tests.class, 4, DBINIT, NONE); }
+  @Test void alternativeTables() { runs(AlternativeTables.class, 3, DBINIT, NONE); }
+  @Test void audit() { runs(Audit.class, 4, DBINIT, NONE); }
+  @Test void customSql() { runs(CustomSQL.class, 5, DBINIT, NONE); }
+  @Test void graphLoadSave() { runs(Graph_load_save__no_session_.class, 4, DBINIT, NONE); }
+  @Test void noKey() { runs(NoKey_Tests.class, 3, DBINIT, NONE); }
+  @Test void references() { runs(References__initialization_no_session_.class, 3, DBINIT, NONE); }
+  @Test void session() { runs(Session_tests.class, 4, DBINIT, NONE); }
+  @Test void nkRepository() { runs(TestNKRepository.class, 2, DBINIT, NONE); }
+  @Test void testSuit() { runs(TestSuit_Test.class, 4, DBINIT, NONE); }
 
   @Test void allManmapSuites() {
     String[] toRun = {P + "AlternativeTables", P + "Audit", P + "CustomSQL", P + "Graph_load_save__no_session_",
@@ -77,6 +79,6 @@ public class ManmapProgramsTest {
     String[] all = new String[toRun.length + 1];
     all[0] = P + "DBinit";
     System.arraycopy(toRun, 0, all, 1, toRun.length);
-    runs(ALL_ALL_ManMap_Testsuits.class, all, toRun, COUNT);
+    runs(ALL_ALL_ManMap_Testsuits.class, 118, all, toRun, COUNT);
   }
 }
