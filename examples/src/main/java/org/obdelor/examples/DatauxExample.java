@@ -34,8 +34,7 @@ import org.jetbrains.mps.openapi.language.SReferenceLink;
 import org.jetbrains.mps.openapi.model.SModel;
 import org.jetbrains.mps.openapi.model.SNode;
 import org.obdelor.dataux.Language;
-import org.obdelor.dataux.behavior.IModuleOption__BehaviorDescriptor;
-import org.obdelor.dataux.behavior.Table__BehaviorDescriptor;
+import org.obdelor.dataux.behavior.IUxElement__BehaviorDescriptor;
 import org.obdelor.dataux.dataFlow.ApiGlobalVarDeclarationStatement_DataFlow;
 import org.obdelor.dataux.generator.template.main.QueriesGenerated;
 import org.obdelor.dataux.plugin.GeneralizedAutoRefactor_Action;
@@ -45,8 +44,8 @@ import org.obdelor.dataux.plugin.MoWareSkeletonsReport_Action;
 /**
  * Does MPS's part for the dataux language on the stand-in: registers the languages, builds a small
  * model in memory (entity Order; app module "Shop App" with a menu; page pane OrderPane holding a
- * grid with a table and a form; api description with an operation) and runs each aspect of the
- * language on it, printing what it returns.
+ * tab layout with a table and a form; api description with an operation) and runs each aspect
+ * of the language on it, printing what it returns.
  */
 public class DatauxExample {
 
@@ -60,7 +59,7 @@ public class DatauxExample {
     ConceptDescriptor cd = language.getAspect(StructureAspectDescriptor.class).getDescriptor(MetaIdFactory.conceptId(D1, D2, 7834248083556629545L));
     System.out.println("structure:    " + cd.getConceptFqName() + ", parents " + cd.getParentsIds().size());
 
-    System.out.println("behavior:     table width " + Table__BehaviorDescriptor.getTotalWidht_idpQ21WNfvyB.invoke(ex.table) + "%, first level in the page pane " + Table__BehaviorDescriptor.isInFirstLevelLayoutInPagePane_id4jxrCbC5pLU.invoke(ex.table) + ", VERSION only once per module " + IModuleOption__BehaviorDescriptor.onlyOncePerModule_id2N7eHMaggn6.invoke(ex.version));
+    System.out.println("behavior:     tab layout holding the table needs full size " + IUxElement__BehaviorDescriptor.needsFullSize_id5XruxTJJtyO.invoke(SLinkOperations.getTarget(ex.pane, PANE_UX_CHILD)));
 
     ConstraintsAspectDescriptor constraints = language.getAspect(ConstraintsAspectDescriptor.class);
     System.out.println("constraints:  TABLE SUMMARY LINE in the table " + canBeChild(constraints, ex.table) + ", in the form " + canBeChild(constraints, ex.form));
@@ -116,7 +115,8 @@ public class DatauxExample {
   private static final SConcept MENU_SUB = MetaAdapterFactory.getConcept(D1, D2, 1750699687529771353L, "org.obdelor.dataux.structure.MenuSub");
   private static final SConcept MENU_ACTION = MetaAdapterFactory.getConcept(D1, D2, 3887124829266131198L, "org.obdelor.dataux.structure.MenuAction");
   private static final SConcept PAGE_PANE = MetaAdapterFactory.getConcept(D1, D2, 9014591971156139020L, "org.obdelor.dataux.structure.PagePane");
-  private static final SConcept GRID_LAYOUT = MetaAdapterFactory.getConcept(D1, D2, 7834248083556629548L, "org.obdelor.dataux.structure.GridLayout");
+  private static final SConcept TAB_LAYOUT = MetaAdapterFactory.getConcept(D1, D2, 7834248083556629546L, "org.obdelor.dataux.structure.TabLayout");
+  private static final SConcept TAB = MetaAdapterFactory.getConcept(D1, D2, 2954183761501582922L, "org.obdelor.dataux.structure.Tab");
   private static final SConcept TABLE = MetaAdapterFactory.getConcept(D1, D2, 7834248083556629545L, "org.obdelor.dataux.structure.Table");
   private static final SConcept DELEGATE_FORM = MetaAdapterFactory.getConcept(D1, D2, 7834248083556629547L, "org.obdelor.dataux.structure.DelegateForm");
   private static final SConcept INTEGER_DELEGATE = MetaAdapterFactory.getConcept(D1, D2, 1469414169489720277L, "org.obdelor.dataux.structure.IntegerDelegate");
@@ -147,7 +147,8 @@ public class DatauxExample {
   private static final SContainmentLink MENU_LABEL = MetaAdapterFactory.getContainmentLink(D1, D2, 1750699687529771353L, 3887124829268092187L, "label");
   private static final SContainmentLink MENU_ITEMS = MetaAdapterFactory.getContainmentLink(D1, D2, 1750699687529771422L, 1750699687529771423L, "menuItems");
   private static final SContainmentLink PANE_UX_CHILD = MetaAdapterFactory.getContainmentLink(D1, D2, 9014591971156139020L, 2954183761501582907L, "uxChild");
-  private static final SContainmentLink GRID_UX_CHILD = MetaAdapterFactory.getContainmentLink(D1, D2, 7834248083556629548L, 2954183761501582914L, "uxChild");
+  private static final SContainmentLink TABS = MetaAdapterFactory.getContainmentLink(D1, D2, 7834248083556629546L, 2954183761501585446L, "tabs");
+  private static final SContainmentLink TAB_UX_CHILD = MetaAdapterFactory.getContainmentLink(D1, D2, 2954183761501582922L, 2954183761501582923L, "uxChild");
   private static final SContainmentLink DELEGATES = MetaAdapterFactory.getContainmentLink(D1, D2, 465568541575437347L, 1469414169489626300L, "delegates");
   private static final SContainmentLink DELEGATE_OPTION = MetaAdapterFactory.getContainmentLink(D1, D2, 1469414169489626297L, 465568541573490190L, "option");
   private static final SContainmentLink ENDPOINTS = MetaAdapterFactory.getContainmentLink(D1, D2, 4050398188324041134L, 4050398188327638092L, "endpoints");
@@ -158,7 +159,6 @@ public class DatauxExample {
   final SModel model = new SModelImpl("example.shop");
   final SNode entity;
   final SNode app;
-  final SNode version;
   final SNode pane;
   final SNode table;
   final SNode form;
@@ -166,8 +166,8 @@ public class DatauxExample {
   /**
    * entity Order with "amount" (int) and "note" (string); app module "Shop App" (a space in the
    * name) with a VERSION option and a menu Orders > Action; page pane OrderPane bound to Order with
-   * a grid holding a table (two delegates of 40% and 30%) and a form; api description ShopApi with
-   * an endpoint and the operation "getorder".
+   * a tab layout holding a table (two delegates of 40% and 30%) and a form; api description
+   * ShopApi with an endpoint and the operation "getorder".
    */
   DatauxExample() {
     entity = SNodeFactoryOperations.createNewRootNode(model, ENTITY, null);
@@ -177,7 +177,7 @@ public class DatauxExample {
 
     app = SNodeFactoryOperations.createNewRootNode(model, APP_UI_MODULE, null);
     SPropertyOperations.assign(app, NAME, "Shop App");
-    version = SLinkOperations.addNewChild(app, OPTIONS, OPT_VERSION);
+    SLinkOperations.addNewChild(app, OPTIONS, OPT_VERSION);
     SNode menu = SLinkOperations.addNewChild(app, MAIN_MENU, MENU_SUB);
     SPropertyOperations.assign(SLinkOperations.setNewChild(menu, MENU_LABEL, STRING_LITERAL), VALUE, "Orders");
     SLinkOperations.addNewChild(menu, MENU_ITEMS, MENU_ACTION);
@@ -185,12 +185,12 @@ public class DatauxExample {
     pane = SNodeFactoryOperations.createNewRootNode(model, PAGE_PANE, null);
     SPropertyOperations.assign(pane, NAME, "OrderPane");
     SLinkOperations.setTarget(pane, BOUND_CLASSIFIER, entity);
-    SNode grid = SLinkOperations.setNewChild(pane, PANE_UX_CHILD, GRID_LAYOUT);
-    table = SLinkOperations.addNewChild(grid, GRID_UX_CHILD, TABLE);
+    SNode tabs = SLinkOperations.setNewChild(pane, PANE_UX_CHILD, TAB_LAYOUT);
+    table = SLinkOperations.setNewChild(SLinkOperations.addNewChild(tabs, TABS, TAB), TAB_UX_CHILD, TABLE);
     SLinkOperations.setTarget(table, BOUND_CLASSIFIER, entity);
     delegate(INTEGER_DELEGATE, 40);
     delegate(STRING_DELEGATE, 30);
-    form = SLinkOperations.addNewChild(grid, GRID_UX_CHILD, DELEGATE_FORM);
+    form = SLinkOperations.setNewChild(SLinkOperations.addNewChild(tabs, TABS, TAB), TAB_UX_CHILD, DELEGATE_FORM);
 
     SNode api = SNodeFactoryOperations.createNewRootNode(model, API_DESCRIPTION, null);
     SPropertyOperations.assign(api, NAME, "ShopApi");

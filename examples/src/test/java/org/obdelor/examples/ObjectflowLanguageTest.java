@@ -34,6 +34,7 @@ import org.jetbrains.mps.openapi.model.SNode;
 import org.junit.jupiter.api.Test;
 import org.obdelor.objectflow.Language;
 import org.obdelor.objectflow.behavior.Command__BehaviorDescriptor;
+import org.obdelor.objectflow.behavior.IOFXObject__BehaviorDescriptor;
 import org.obdelor.objectflow.behavior.StatusElement__BehaviorDescriptor;
 import org.obdelor.objectflow.dataFlow.Precondition_DataFlow;
 import org.obdelor.objectflow.plugin.JsonCreator;
@@ -61,6 +62,8 @@ class ObjectflowLanguageTest {
   private static final SConcept PRECONDITION = MetaAdapterFactory.getConcept(O1, O2, 5788629615597606700L, "org.obdelor.objectflow.structure.Precondition");
   private static final SConcept DTO = MetaAdapterFactory.getConcept(O1, O2, 5225022991485184063L, "org.obdelor.objectflow.structure.DTO");
   private static final SConcept ENTITY = MetaAdapterFactory.getConcept(O1, O2, 1372017518093514468L, "org.obdelor.objectflow.structure.Entity");
+  private static final SConcept VALUE_OBJECT = MetaAdapterFactory.getConcept(O1, O2, 8009046666042261418L, "org.obdelor.objectflow.structure.ValueObject");
+  private static final SConcept BUSINESS_PROPERTY = MetaAdapterFactory.getConcept(O1, O2, 8396343267227475961L, "org.obdelor.objectflow.structure.BusinessProperty");
   private static final SConcept STATEMENT_LIST = MetaAdapterFactory.getConcept(B1, B2, 1068580123136L, "jetbrains.mps.baseLanguage.structure.StatementList");
   private static final SConcept BOOLEAN_CONSTANT = MetaAdapterFactory.getConcept(B1, B2, 1068580123137L, "jetbrains.mps.baseLanguage.structure.BooleanConstant");
   private static final SConcept CONSTRUCTOR = MetaAdapterFactory.getConcept(B1, B2, 1068580123140L, "jetbrains.mps.baseLanguage.structure.ConstructorDeclaration");
@@ -150,6 +153,18 @@ class ObjectflowLanguageTest {
   void nodeFactoryGivesTheEntityAKeyAndAConstructor() {
     assertEquals(List.of("id", "amount", "status"), values(SLinkOperations.getChildren(ex.entity, BUSINESS_PROPERTIES), PROPERTY_NAME));
     assertTrue(SNodeOperations.isInstanceOf(SLinkOperations.getChildren(ex.entity, MEMBER).get(0), CONSTRUCTOR));
+  }
+
+  @Test
+  void fullEqualsMakesEveryPropertyOfAValueObjectAnEqualProperty() {
+    SNode vo = SConceptOperations.createNewNode(VALUE_OBJECT);
+    for (String name : List.of("amount", "currency")) {
+      SNode property = SConceptOperations.createNewNode(BUSINESS_PROPERTY);
+      SPropertyOperations.assign(property, PROPERTY_NAME, name);
+      SLinkOperations.addChild(vo, BUSINESS_PROPERTIES, property);
+    }
+    ObjectflowExample.intention(LANGUAGE, vo, "CreateFullyEqualsValueObject").execute(vo, null);
+    assertEquals(SLinkOperations.getChildren(vo, BUSINESS_PROPERTIES), IOFXObject__BehaviorDescriptor.getAllEqualProperties_id3JsUq_Sa1yG.invoke(vo));
   }
 
   @Test

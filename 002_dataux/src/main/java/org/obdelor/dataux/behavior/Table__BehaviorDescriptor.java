@@ -12,6 +12,7 @@ import jetbrains.mps.core.aspects.behaviour.api.SConstructor;
 import jetbrains.mps.core.aspects.behaviour.api.SMethod;
 import jetbrains.mps.core.aspects.behaviour.api.SParameter;
 import jetbrains.mps.internal.collections.runtime.ListSequence;
+import jetbrains.mps.lang.smodel.generator.smodelAdapter.SConceptOperations;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SLinkOperations;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SNodeOperations;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SPropertyOperations;
@@ -28,7 +29,8 @@ import org.jetbrains.mps.openapi.language.SReferenceLink;
 import org.jetbrains.mps.openapi.model.SNode;
 
 /**
- * Behavior of Table: where the table sits in its page pane and the column widths of its delegates.
+ * Behavior of Table: where the table sits in its page pane, the column widths of its delegates and
+ * its IUxElement and IBindable answers.
  */
 public final class Table__BehaviorDescriptor extends BaseBHDescriptor {
   private static final SAbstractConcept CONCEPT = MetaAdapterFactory.getConcept(7254672812249400821L, -9017496836359438957L, 7834248083556629545L, "org.obdelor.dataux.structure.Table");
@@ -38,10 +40,14 @@ public final class Table__BehaviorDescriptor extends BaseBHDescriptor {
   public static final SMethod<Boolean> isTypedAndMatchesPageType_id4jxrCbC5sKF = new SMethodBuilder<Boolean>(new SJavaCompoundTypeImpl(boolean.class)).name("isTypedAndMatchesPageType").modifiers(0, AccessPrivileges.PUBLIC).concept(CONCEPT).baseMethodId(4963369772857543723L).languageId(-9017496836359438957L, 7254672812249400821L).build2(new SParameter[0]);
   public static final SMethod<Integer> getTotalWidht_idpQ21WNfvyB = new SMethodBuilder<Integer>(new SJavaCompoundTypeImpl(int.class)).name("getTotalWidht").modifiers(0, AccessPrivileges.PUBLIC).concept(CONCEPT).baseMethodId(465568541576132775L).languageId(-9017496836359438957L, 7254672812249400821L).build2(new SParameter[0]);
   public static final SMethod<Void> autoAdjustTableWidth_id5wtTtb3k58b = new SMethodBuilder<Void>(new SJavaCompoundTypeImpl(Void.class)).name("autoAdjustTableWidth").modifiers(0, AccessPrivileges.PUBLIC).concept(CONCEPT).baseMethodId(6349483743044981259L).languageId(-9017496836359438957L, 7254672812249400821L).build2(new SParameter[0]);
+  public static final SMethod<Boolean> needsFullSize_id5XruxTJJtyO = new SMethodBuilder<Boolean>(new SJavaCompoundTypeImpl(boolean.class)).name("needsFullSize").modifiers(8, AccessPrivileges.PUBLIC).concept(CONCEPT).baseMethodId(6871219927626143924L).languageId(-9017496836359438957L, 7254672812249400821L).build2(new SParameter[0]);
+  public static final SMethod<List<SNode>> getDefaultRowLayoutWeight_id2zZnBEDxDjn = new SMethodBuilder<List<SNode>>(new SJavaCompoundTypeImpl(Object.class)).name("getDefaultRowLayoutWeight").modifiers(8, AccessPrivileges.PUBLIC).concept(CONCEPT).baseMethodId(2954183761501525207L).languageId(-9017496836359438957L, 7254672812249400821L).build2(new SParameter[0]);
+  public static final SMethod<List<SNode>> getDefaultColLayoutWeight_id2zZnBEDxFyU = new SMethodBuilder<List<SNode>>(new SJavaCompoundTypeImpl(Object.class)).name("getDefaultColLayoutWeight").modifiers(8, AccessPrivileges.PUBLIC).concept(CONCEPT).baseMethodId(2954183761501534394L).languageId(-9017496836359438957L, 7254672812249400821L).build2(new SParameter[0]);
+  public static final SMethod<String> getReadableDescription_id3Jaea__Tr4T = new SMethodBuilder<String>(new SJavaCompoundTypeImpl(String.class)).name("getReadableDescription").modifiers(8, AccessPrivileges.PUBLIC).concept(CONCEPT).baseMethodId(4308318293743481145L).languageId(-9017496836359438957L, 7254672812249400821L).build2(new SParameter[0]);
   /**
    * Position n in this list is case n in invokeSpecial0.
    */
-  private static final List<SMethod<?>> BH_METHODS = Arrays.<SMethod<?>>asList(isSingleChildOfPagePane_id6I37UbASwgA, isInFirstLevelLayoutInPagePane_id4jxrCbC5pLU, isTypedAndMatchesPageType_id4jxrCbC5sKF, getTotalWidht_idpQ21WNfvyB, autoAdjustTableWidth_id5wtTtb3k58b);
+  private static final List<SMethod<?>> BH_METHODS = Arrays.<SMethod<?>>asList(isSingleChildOfPagePane_id6I37UbASwgA, isInFirstLevelLayoutInPagePane_id4jxrCbC5pLU, isTypedAndMatchesPageType_id4jxrCbC5sKF, getTotalWidht_idpQ21WNfvyB, autoAdjustTableWidth_id5wtTtb3k58b, needsFullSize_id5XruxTJJtyO, getDefaultRowLayoutWeight_id2zZnBEDxDjn, getDefaultColLayoutWeight_id2zZnBEDxFyU, getReadableDescription_id3Jaea__Tr4T);
 
   private static void ___init___(@NotNull SNode thisNode) {
   }
@@ -100,6 +106,37 @@ public final class Table__BehaviorDescriptor extends BaseBHDescriptor {
     }
   }
 
+  /**
+   * A table takes all the space it gets, so the page pane holding it asks for a full-size window.
+   */
+  /*package*/ static boolean needsFullSize_id5XruxTJJtyO(@NotNull SNode thisNode) {
+    return true;
+  }
+
+  /**
+   * Row and column both default to a new OneWeight, so the table's row grows in a grid.
+   */
+  /*package*/ static List<SNode> getDefaultRowLayoutWeight_id2zZnBEDxDjn(@NotNull SNode thisNode) {
+    return (List<SNode>) IUxElement__BehaviorDescriptor.createDefaultWeightList_id2zZnBEDxN_d.invoke(thisNode, SConceptOperations.createNewNode(CONCEPTS.OneWeight));
+  }
+
+  /*package*/ static List<SNode> getDefaultColLayoutWeight_id2zZnBEDxFyU(@NotNull SNode thisNode) {
+    return (List<SNode>) IUxElement__BehaviorDescriptor.createDefaultWeightList_id2zZnBEDxN_d.invoke(thisNode, SConceptOperations.createNewNode(CONCEPTS.OneWeight));
+  }
+
+  /**
+   * A table always shows a list: of the bound class, or from the selected object's property.
+   */
+  /*package*/ static String getReadableDescription_id3Jaea__Tr4T(@NotNull SNode thisNode) {
+    if ((boolean) IBindable__BehaviorDescriptor.isClassGivenNoProperty_id6I37UbA_FUV.invoke(thisNode)) {
+      return "list<> of";
+    }
+    if ((boolean) IBindable__BehaviorDescriptor.isBoundOnProperty_id7rG0OCcGP9m.invoke(thisNode)) {
+      return "list<> from selected object";
+    }
+    return "";
+  }
+
   /*package*/ Table__BehaviorDescriptor() {
   }
 
@@ -127,6 +164,14 @@ public final class Table__BehaviorDescriptor extends BaseBHDescriptor {
       case 4:
         autoAdjustTableWidth_id5wtTtb3k58b(node);
         return null;
+      case 5:
+        return (T) (Boolean) needsFullSize_id5XruxTJJtyO(node);
+      case 6:
+        return (T) getDefaultRowLayoutWeight_id2zZnBEDxDjn(node);
+      case 7:
+        return (T) getDefaultColLayoutWeight_id2zZnBEDxFyU(node);
+      case 8:
+        return (T) getReadableDescription_id3Jaea__Tr4T(node);
       default:
         throw new BHMethodNotFoundException(this, method);
     }
@@ -158,6 +203,7 @@ public final class Table__BehaviorDescriptor extends BaseBHDescriptor {
 
   private static final class CONCEPTS {
     /*package*/ static final SConcept PagePane = MetaAdapterFactory.getConcept(7254672812249400821L, -9017496836359438957L, 9014591971156139020L, "org.obdelor.dataux.structure.PagePane");
+    /*package*/ static final SConcept OneWeight = MetaAdapterFactory.getConcept(7254672812249400821L, -9017496836359438957L, 7834248083556639603L, "org.obdelor.dataux.structure.OneWeight");
     /*package*/ static final SInterfaceConcept ILayout = MetaAdapterFactory.getInterfaceConcept(7254672812249400821L, -9017496836359438957L, 7834248083556629549L, "org.obdelor.dataux.structure.ILayout");
   }
 }

@@ -2940,7 +2940,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
     ConceptDescriptorBuilder2 b = new ConceptDescriptorBuilder2("org.obdelor.objectflow", "Service", -1438478098872647182L, -8899840368585285001L, 4517030675489743647L);
     b.class_(false, false, true);
     b.super_(-935030926396207931L, -6610165693999523818L, 1068390468198L);
-    b.parent(-1438478098872647182L, -8899840368585285001L, 4313579457188683399L);
+    b.parent(6533198583024797571L, -5622828788674067564L, 6016457422519182603L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/4517030675489743647");
     b.version(3);
     return b.create();
@@ -3043,7 +3043,6 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
   private static ConceptDescriptor createDescriptorForStaticRoleReference() {
     ConceptDescriptorBuilder2 b = new ConceptDescriptorBuilder2("org.obdelor.objectflow", "StaticRoleReference", -1438478098872647182L, -8899840368585285001L, 4779674245172928845L);
     b.class_(false, false, false);
-    b.parent(-1438478098872647182L, -8899840368585285001L, 5697903518443819930L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/4779674245172928845");
     b.version(3);
     b.associate("staticRole", 4779674245172928846L).target(-1438478098872647182L, -8899840368585285001L, 4779674245164303002L).optional(true).origin("4779674245172928846").done();
