@@ -81,6 +81,7 @@ class ObjectflowLanguageTest {
   private static final SContainmentLink MEMBER = MetaAdapterFactory.getContainmentLink(B1, B2, 1107461130800L, 5375687026011219971L, "member");
   private static final SContainmentLink TYPE = MetaAdapterFactory.getContainmentLink(B1, B2, 1201370618622L, 1201371521209L, "type");
   private static final SContainmentLink STATEMENT = MetaAdapterFactory.getContainmentLink(B1, B2, 1068580123136L, 1068581517665L, "statement");
+  private static final SContainmentLink BODY = MetaAdapterFactory.getContainmentLink(B1, B2, 1068580123132L, 1068580123135L, "body");
 
   private final ObjectflowExample ex = new ObjectflowExample();
 
@@ -153,6 +154,7 @@ class ObjectflowLanguageTest {
   void nodeFactoryGivesTheEntityAKeyAndAConstructor() {
     assertEquals(List.of("id", "amount", "status"), values(SLinkOperations.getChildren(ex.entity, BUSINESS_PROPERTIES), PROPERTY_NAME));
     assertTrue(SNodeOperations.isInstanceOf(SLinkOperations.getChildren(ex.entity, MEMBER).get(0), CONSTRUCTOR));
+    assertTrue(SNodeOperations.isInstanceOf(SLinkOperations.getTarget(SLinkOperations.getChildren(ex.entity, MEMBER).get(0), BODY), STATEMENT_LIST));
   }
 
   @Test

@@ -10,13 +10,11 @@ import jetbrains.mps.core.aspects.behaviour.api.BHMethodNotFoundException;
 import jetbrains.mps.core.aspects.behaviour.api.SConstructor;
 import jetbrains.mps.core.aspects.behaviour.api.SMethod;
 import jetbrains.mps.core.aspects.behaviour.api.SParameter;
-import jetbrains.mps.lang.smodel.generator.smodelAdapter.SPropertyOperations;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.mps.openapi.language.SAbstractConcept;
-import org.jetbrains.mps.openapi.language.SProperty;
 import org.jetbrains.mps.openapi.model.SNode;
 
 public final class StaticRole__BehaviorDescriptor extends BaseBHDescriptor {
@@ -25,8 +23,8 @@ public final class StaticRole__BehaviorDescriptor extends BaseBHDescriptor {
   private static final List<SMethod<?>> BH_METHODS = Arrays.<SMethod<?>>asList(getEvaluateMethodName_id49kO6rQPdtD);
 
   /*package*/ static String getEvaluateMethodName_id49kO6rQPdtD(@NotNull SNode __thisNode__) {
-    // The runtime evaluates a static role through a method named after the role.
-    return "is" + SPropertyOperations.getString(__thisNode__, PROPS.name$MnvL);
+    // The runtime evaluates a static role through its method "staticRole_" + escaped role name.
+    return "staticRole_" + (String) ISpaceNamed__BehaviorDescriptor.getEscapedName_id6ffh1MX_A5k.invoke(__thisNode__);
   }
 
   /*package*/ StaticRole__BehaviorDescriptor() {
@@ -69,9 +67,5 @@ public final class StaticRole__BehaviorDescriptor extends BaseBHDescriptor {
   @NotNull
   public SAbstractConcept getConcept() {
     return CONCEPT;
-  }
-
-  private static final class PROPS {
-    /*package*/ static final SProperty name$MnvL = MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name");
   }
 }

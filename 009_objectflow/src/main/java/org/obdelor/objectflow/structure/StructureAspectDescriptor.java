@@ -2882,6 +2882,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
     ConceptDescriptorBuilder2 b = new ConceptDescriptorBuilder2("org.obdelor.objectflow", "RolesAndPermissions", -1438478098872647182L, -8899840368585285001L, 4518330267516965068L);
     b.class_(false, false, true);
     b.parent(-3554657779850784990L, -7236703803128771572L, 1169194658468L);
+    b.parent(6533198583024797571L, -5622828788674067564L, 6016457422519182603L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/4518330267516965068");
     b.version(3);
     return b.create();
@@ -2889,7 +2890,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
   private static ConceptDescriptor createDescriptorForScope() {
     ConceptDescriptorBuilder2 b = new ConceptDescriptorBuilder2("org.obdelor.objectflow", "Scope", -1438478098872647182L, -8899840368585285001L, 4779674245203461929L);
     b.class_(false, false, false);
-    b.parent(-3554657779850784990L, -7236703803128771572L, 1169194658468L);
+    b.super_(-1438478098872647182L, -8899840368585285001L, 7192042020164640426L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/4779674245203461929");
     b.version(3);
     b.aggregate("restricts", 4779674245208419198L).target(-3554657779850784990L, -7236703803128771572L, 1133920641626L).optional(true).ordered(true).multiple(false).origin("4779674245208419198").done();
@@ -2908,6 +2909,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
     ConceptDescriptorBuilder2 b = new ConceptDescriptorBuilder2("org.obdelor.objectflow", "ScopeReference", -1438478098872647182L, -8899840368585285001L, 5697903518443819883L);
     b.class_(false, false, false);
     b.super_(-935030926396207931L, -6610165693999523818L, 1068431790191L);
+    b.parent(6533198583024797571L, -5622828788674067564L, 6016457422555514873L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/5697903518443819883");
     b.version(3);
     b.associate("scope", 4779674245224959526L).target(-1438478098872647182L, -8899840368585285001L, 7192042020164640426L).optional(true).origin("4779674245224959526").done();

@@ -129,7 +129,7 @@ public class Language extends StandInLanguage {
     concept("FieldDeclaration", 1068390468200L).ext(variable).impl(member, 1178549954367L);
     concept("StaticFieldDeclaration", 1070462154015L).ext(variable).impl(member, 1178549954367L);
     concept("BaseMethodDeclaration", method).abstract_().implIn(CORE_HIGH, CORE_LOW, jetbrains.mps.lang.core.Language.INAMED_CONCEPT).impl(11L, 1109279851642L)
-        .child("returnType", 1068580123133L, type, false).child("parameter", 1068580123134L, 1068498886292L, true).child("body", 1068580123135L, 1068580123136L, false).child("throwsItem", 1164879685961L, type, true)
+        .child("returnType", 1068580123133L, type, false).child("parameter", 1068580123134L, 1068498886292L, true).requiredChild("body", 1068580123135L, 1068580123136L).child("throwsItem", 1164879685961L, type, true)
         .prop("isFinal", 1181808852946L, PrimitiveTypeId.BOOLEAN).prop("isSynchronized", 4276006055363816570L, PrimitiveTypeId.BOOLEAN).prop("isAbstract", 15L, PrimitiveTypeId.BOOLEAN);
     concept("MethodDeclaration", 7812454656619025416L).ext(method).prop("isNative", 8355037393041754995L, PrimitiveTypeId.BOOLEAN);
     concept("InstanceMethodDeclaration", 1068580123165L).ext(method).impl(member, 1178549954367L);

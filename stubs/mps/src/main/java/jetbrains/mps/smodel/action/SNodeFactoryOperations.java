@@ -14,13 +14,15 @@ import jetbrains.mps.smodel.language.LanguageRegistry;
 import jetbrains.mps.smodel.language.LanguageRuntime;
 
 import org.jetbrains.mps.openapi.language.SAbstractConcept;
+import org.jetbrains.mps.openapi.language.SConcept;
 import org.jetbrains.mps.openapi.language.SContainmentLink;
 import org.jetbrains.mps.openapi.model.SModel;
 import org.jetbrains.mps.openapi.model.SNode;
 
 /**
- * Creates nodes like SConceptOperations and then runs the node factories (actions aspect) of the
- * concept and its super concepts, the most general first.
+ * Creates nodes like SConceptOperations, gives them a new node in each required single child, and
+ * then runs the node factories (actions aspect) of the concept and its super concepts, the most
+ * general first.
  */
 public final class SNodeFactoryOperations {
   private SNodeFactoryOperations() {
@@ -66,6 +68,11 @@ public final class SNodeFactoryOperations {
 
   private static SNode create(SAbstractConcept concept, SNode sampleNode, SNode enclosingNode, int index, SModel model) {
     SNode node = SConceptOperations.createNewNode(concept);
+    for (SContainmentLink link : concept.getContainmentLinks()) {
+      if (!link.isOptional() && !link.isMultiple() && link.getTargetConcept() instanceof SConcept && !link.getTargetConcept().isAbstract()) {
+        node.addChild(link, create(link.getTargetConcept(), null, node, 0, model));
+      }
+    }
     List<SAbstractConcept> concepts = ((SAbstractConceptAdapter) concept).getAncestors();
     for (int i = concepts.size() - 1; i >= 0; i--) {
       LanguageRuntime language = LanguageRegistry.getInstance().getLanguage(concepts.get(i).getLanguage());

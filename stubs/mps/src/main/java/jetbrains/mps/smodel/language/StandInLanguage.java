@@ -167,6 +167,12 @@ public abstract class StandInLanguage extends LanguageRuntime {
       return this;
     }
 
+    /** A required single containment link; SNodeFactoryOperations fills it in a new node. */
+    public Concept requiredChild(String name, long id, long target) {
+      myBuilder.aggregate(name, id).optional(false).multiple(false).target(myId.getHighBits(), myId.getLowBits(), target).done();
+      return this;
+    }
+
     public Concept ref(String name, long id, long target) {
       ConceptDescriptorBuilder2.AssociationBuilder link = myBuilder.associate(name, id).optional(true);
       if (target != 0) {
