@@ -53,4 +53,38 @@ class BehaviorCompletenessTest {
     }
     assertEquals(List.of(), missing);
   }
+
+  /**
+   * A behavior method that a concept shares, by name and base method id, with a method that another
+   * concept declares first (abstract, or in lang.core) needs that concept among its ancestors.
+   */
+  @Test
+  void everyOverriddenMethodsDeclarerIsAnAncestor() {
+    Map<String, Map<SAbstractConcept, SMethod<?>>> byMethod = new LinkedHashMap<String, Map<SAbstractConcept, SMethod<?>>>();
+    for (String namespace : List.of("jetbrains.mps.lang.core", "org.obdelor.manmap", "org.obdelor.objectflow", "org.obdelor.dataux")) {
+      for (ConceptDescriptor concept : LanguageRegistry.getInstance().getLanguage(namespace).getAspect(StructureAspectDescriptor.class).getDescriptors()) {
+        SAbstractConcept sConcept = MetaAdapterFactory.getAbstractConcept(concept.getId());
+        BHDescriptor behavior = ConceptRegistry.getBehaviorDescriptor(sConcept);
+        for (SMethod<?> method : behavior == null ? List.<SMethod<?>>of() : behavior.getDeclaredMethods()) {
+          byMethod.computeIfAbsent(method.getName() + "#" + method.getBaseMethodId(), k -> new LinkedHashMap<SAbstractConcept, SMethod<?>>()).put(sConcept, method);
+        }
+      }
+    }
+    List<String> unrelated = new ArrayList<String>();
+    for (Map<SAbstractConcept, SMethod<?>> declaring : byMethod.values()) {
+      Set<SAbstractConcept> declarers = new HashSet<SAbstractConcept>();
+      declaring.forEach((concept, method) -> {
+        if (method.isAbstract() || concept.getLanguage().getQualifiedName().equals("jetbrains.mps.lang.core")) {
+          declarers.add(concept);
+        }
+      });
+      for (SAbstractConcept concept : declaring.keySet()) {
+        List<SAbstractConcept> ancestors = ((SAbstractConceptAdapter) concept).getAncestors();
+        if (!declarers.isEmpty() && declarers.stream().noneMatch(ancestors::contains)) {
+          unrelated.add(concept.getName() + "." + declaring.get(concept).getName() + " of " + declarers.iterator().next().getName());
+        }
+      }
+    }
+    assertEquals(List.of(), unrelated);
+  }
 }

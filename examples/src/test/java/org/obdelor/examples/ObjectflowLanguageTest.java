@@ -24,6 +24,8 @@ import jetbrains.mps.smodel.language.LanguageRegistry;
 import jetbrains.mps.smodel.runtime.ConstraintContext_CanBeChild;
 import jetbrains.mps.smodel.runtime.ConstraintContext_CanBeParent;
 import jetbrains.mps.smodel.runtime.ConstraintsAspectDescriptor;
+import jetbrains.mps.smodel.runtime.ReferenceConstraintsContext;
+import jetbrains.mps.smodel.runtime.ReferenceScopeProvider;
 import jetbrains.mps.smodel.runtime.StructureAspectDescriptor;
 
 import org.jetbrains.mps.openapi.language.SConcept;
@@ -32,6 +34,7 @@ import org.jetbrains.mps.openapi.language.SProperty;
 import org.jetbrains.mps.openapi.model.SModel;
 import org.jetbrains.mps.openapi.model.SNode;
 import org.junit.jupiter.api.Test;
+import org.obdelor.manmap.conventions.L2RuntimeDefinitions;
 import org.obdelor.objectflow.Language;
 import org.obdelor.objectflow.behavior.Command__BehaviorDescriptor;
 import org.obdelor.objectflow.behavior.IOFXObject__BehaviorDescriptor;
@@ -64,6 +67,8 @@ class ObjectflowLanguageTest {
   private static final SConcept ENTITY = MetaAdapterFactory.getConcept(O1, O2, 1372017518093514468L, "org.obdelor.objectflow.structure.Entity");
   private static final SConcept VALUE_OBJECT = MetaAdapterFactory.getConcept(O1, O2, 8009046666042261418L, "org.obdelor.objectflow.structure.ValueObject");
   private static final SConcept BUSINESS_PROPERTY = MetaAdapterFactory.getConcept(O1, O2, 8396343267227475961L, "org.obdelor.objectflow.structure.BusinessProperty");
+  private static final SConcept COMMAND = MetaAdapterFactory.getConcept(O1, O2, 7192042020163999178L, "org.obdelor.objectflow.structure.Command");
+  private static final SConcept CONTAINER_VARIABLE_REFERENCE = MetaAdapterFactory.getConcept(O1, O2, 7192042020165155288L, "org.obdelor.objectflow.structure.ContainerVariableReference");
   private static final SConcept STATEMENT_LIST = MetaAdapterFactory.getConcept(B1, B2, 1068580123136L, "jetbrains.mps.baseLanguage.structure.StatementList");
   private static final SConcept BOOLEAN_CONSTANT = MetaAdapterFactory.getConcept(B1, B2, 1068580123137L, "jetbrains.mps.baseLanguage.structure.BooleanConstant");
   private static final SConcept CONSTRUCTOR = MetaAdapterFactory.getConcept(B1, B2, 1068580123140L, "jetbrains.mps.baseLanguage.structure.ConstructorDeclaration");
@@ -78,6 +83,7 @@ class ObjectflowLanguageTest {
   private static final SContainmentLink ELEMENT_OPTIONS = MetaAdapterFactory.getContainmentLink(O1, O2, 4533072425307715670L, 1707086779727598829L, "options");
   private static final SContainmentLink BUSINESS_PROPERTIES = MetaAdapterFactory.getContainmentLink(O1, O2, 4313579457188683399L, 3207218222495905601L, "businessProperties");
   private static final SContainmentLink CONDITION = MetaAdapterFactory.getContainmentLink(O1, O2, 5788629615597606700L, 5788629615597607704L, "condition");
+  private static final SContainmentLink VARIABLE = MetaAdapterFactory.getContainmentLink(O1, O2, 7192042020164640426L, 7192042020164640432L, "variable");
   private static final SContainmentLink MEMBER = MetaAdapterFactory.getContainmentLink(B1, B2, 1107461130800L, 5375687026011219971L, "member");
   private static final SContainmentLink TYPE = MetaAdapterFactory.getContainmentLink(B1, B2, 1201370618622L, 1201371521209L, "type");
   private static final SContainmentLink STATEMENT = MetaAdapterFactory.getContainmentLink(B1, B2, 1068580123136L, 1068581517665L, "statement");
@@ -209,6 +215,26 @@ class ObjectflowLanguageTest {
   }
 
   @Test
+  void aContainerVariableReferenceSeesOnlyItsOwnContainersVariables() {
+    SNode reference = SConceptOperations.createNewNode(CONTAINER_VARIABLE_REFERENCE);
+    SNode cmdA = command("x");
+    command("y");
+    SLinkOperations.addChild(SLinkOperations.getChildren(cmdA, VARIABLE).get(0), MetaAdapterFactory.getContainmentLink(B1, B2, 4972933694980447171L, 5680397130376446158L, "type"), reference);
+    ReferenceScopeProvider scopes = LANGUAGE.getAspect(ConstraintsAspectDescriptor.class).getConstraints(CONTAINER_VARIABLE_REFERENCE).getReference(MetaAdapterFactory.getReferenceLink(B1, B2, 1068498886296L, 1068581517664L, "variableDeclaration")).getScopeProvider();
+    assertEquals(List.of("x"), values(scopes.createScope(ReferenceConstraintsContext.of(reference, reference, null, 0)).getAvailableElements(null), NAME));
+  }
+
+  @Test
+  void anOperationCallIsARuntimeComponentCall() {
+    SNode statement = SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(B1, B2, 1068580123155L, "jetbrains.mps.baseLanguage.structure.ExpressionStatement"));
+    SNode call = SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(O1, O2, 7926373352206300571L, "org.obdelor.objectflow.structure.OperationCall"));
+    SLinkOperations.setTarget(call, MetaAdapterFactory.getReferenceLink(O1, O2, 7926373352206300571L, 7926373352206300596L, "runtimeHandledObject"), ex.entity);
+    SLinkOperations.setTarget(statement, MetaAdapterFactory.getContainmentLink(B1, B2, 1068580123155L, 1068580123156L, "expression"), call);
+    assertEquals(List.of("There is no session provided in this context. You have to provide your own one."), ObjectflowExample.check(LANGUAGE, call));
+    assertEquals("Order", L2RuntimeDefinitions.calcL2RTRequirementsInComponent(statement).get(0));
+  }
+
+  @Test
   void generatorQueriesComputeFromTheNodes() {
     assertTrue(org.obdelor.objectflow.gen.entity.QueriesGenerated.rule_Condition_0_7(new BaseMappingRuleContext(ex.entity)));
     assertFalse(org.obdelor.objectflow.gen.entity.QueriesGenerated.rule_Condition_0_7(new BaseMappingRuleContext(ex.command)));
@@ -218,6 +244,15 @@ class ObjectflowLanguageTest {
 
   private static void autoComplete(SNode status) {
     ObjectflowExample.intention(LANGUAGE, status, "AutoCompleteStatusDeclaration").execute(status, null);
+  }
+
+  private SNode command(String variable) {
+    SNode command = SConceptOperations.createNewNode(COMMAND);
+    SNode declaration = SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(O1, O2, 7192042020164640430L, "org.obdelor.objectflow.structure.ContainerVariable"));
+    SPropertyOperations.assign(declaration, NAME, variable);
+    SLinkOperations.addChild(command, VARIABLE, declaration);
+    SModelOperations.addRootNode(ex.model, command);
+    return command;
   }
 
   private static SNode status(String element, boolean onCreation) {

@@ -849,6 +849,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
     ConceptDescriptorBuilder2 b = new ConceptDescriptorBuilder2("org.obdelor.objectflow", "BusinessProperty", -1438478098872647182L, -8899840368585285001L, 8396343267227475961L);
     b.class_(false, false, false);
     b.super_(-935030926396207931L, -6610165693999523818L, 1201370618622L);
+    b.parent(6533198583024797571L, -5622828788674067564L, 312461953122533452L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/8396343267227475961");
     b.version(3);
     b.aggregate("shortDesc", 5770301300929026304L).target(-1438478098872647182L, -8899840368585285001L, 3585259589779248202L).optional(true).ordered(true).multiple(false).origin("5770301300929026304").done();
@@ -909,6 +910,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
     b.class_(false, false, true);
     b.super_(-1438478098872647182L, -8899840368585285001L, 7192042020164640426L);
     b.parent(-1438478098872647182L, -8899840368585285001L, 4862154259432970722L);
+    b.parent(-1438478098872647182L, -8899840368585285001L, 2630625772685379487L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/7192042020163999178");
     b.version(3);
     b.property("newWindowTitleType", 1001479520354727786L).type(PrimitiveTypeId.STRING).origin("1001479520354727786").done();
@@ -949,6 +951,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
     ConceptDescriptorBuilder2 b = new ConceptDescriptorBuilder2("org.obdelor.objectflow", "CommandCallBasis", -1438478098872647182L, -8899840368585285001L, 3875131616719432922L);
     b.class_(false, false, false);
     b.super_(-935030926396207931L, -6610165693999523818L, 1068431790191L);
+    b.parent(-1438478098872647182L, -8899840368585285001L, 2630625772685379487L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/3875131616719432922");
     b.version(3);
     b.associate("command", 3875131616719438756L).target(-1438478098872647182L, -8899840368585285001L, 7192042020164640426L).optional(true).origin("3875131616719438756").done();
@@ -1034,6 +1037,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
     ConceptDescriptorBuilder2 b = new ConceptDescriptorBuilder2("org.obdelor.objectflow", "Container", -1438478098872647182L, -8899840368585285001L, 7192042020164640426L);
     b.class_(false, true, false);
     b.parent(-1438478098872647182L, -8899840368585285001L, 7192042020164493647L);
+    b.parent(-3554657779850784990L, -7236703803128771572L, 3734116213129792499L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/7192042020164640426");
     b.version(3);
     b.aggregate("parameter", 7192042020164640429L).target(-1438478098872647182L, -8899840368585285001L, 7192042020164640431L).optional(true).ordered(true).multiple(true).origin("7192042020164640429").done();
@@ -1087,6 +1091,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
     b.class_(false, false, true);
     b.super_(-935030926396207931L, -6610165693999523818L, 1068390468198L);
     b.parent(-1438478098872647182L, -8899840368585285001L, 4313579457188683399L);
+    b.parent(-3554657779850784990L, -7236703803128771572L, 3734116213129792499L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/5225022991485184063");
     b.version(3);
     b.aggregate("status", 3498431509526788839L).target(-1438478098872647182L, -8899840368585285001L, 4533072425307715669L).optional(true).ordered(true).multiple(true).origin("3498431509526788839").done();
@@ -1135,6 +1140,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
     ConceptDescriptorBuilder2 b = new ConceptDescriptorBuilder2("org.obdelor.objectflow", "DezimalLiteral", -1438478098872647182L, -8899840368585285001L, 271985905034983108L);
     b.class_(false, false, false);
     b.super_(-935030926396207931L, -6610165693999523818L, 1068431790191L);
+    b.parent(6533198583024797571L, -5622828788674067564L, 5793717515099535427L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/271985905034983108");
     b.version(3);
     b.property("value", 271985905034983109L).type(MetaIdFactory.dataTypeId(-1438478098872647182L, -8899840368585285001L, 271985905035061743L)).origin("271985905034983109").done();
@@ -1155,6 +1161,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
     b.class_(false, false, true);
     b.super_(-935030926396207931L, -6610165693999523818L, 1068390468198L);
     b.parent(-1438478098872647182L, -8899840368585285001L, 4313579457188683399L);
+    b.parent(-3554657779850784990L, -7236703803128771572L, 3734116213129792499L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/1372017518093514468");
     b.version(3);
     b.aggregate("status", 4533072425307746563L).target(-1438478098872647182L, -8899840368585285001L, 4533072425307715669L).optional(true).ordered(true).multiple(true).origin("4533072425307746563").done();
@@ -2442,6 +2449,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
     b.class_(false, false, false);
     b.super_(-935030926396207931L, -6610165693999523818L, 1068580123165L);
     b.parent(-1438478098872647182L, -8899840368585285001L, 59360650278516068L);
+    b.parent(-3554657779850784990L, -7236703803128771572L, 3734116213129792499L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/6952410984685067935");
     b.version(3);
     return b.create();
@@ -2508,6 +2516,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
     ConceptDescriptorBuilder2 b = new ConceptDescriptorBuilder2("org.obdelor.objectflow", "OFXTestSuit", -1438478098872647182L, -8899840368585285001L, 1335996842166371514L);
     b.class_(false, false, true);
     b.parent(-3554657779850784990L, -7236703803128771572L, 1169194658468L);
+    b.parent(-3554657779850784990L, -7236703803128771572L, 3734116213129792499L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/1335996842166371514");
     b.version(3);
     b.aggregate("content", 6952410984685371541L).target(-1438478098872647182L, -8899840368585285001L, 59360650278516068L).optional(true).ordered(true).multiple(true).origin("6952410984685371541").done();
@@ -2605,6 +2614,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
     ConceptDescriptorBuilder2 b = new ConceptDescriptorBuilder2("org.obdelor.objectflow", "OnStatement", -1438478098872647182L, -8899840368585285001L, 9127051365898173137L);
     b.class_(false, false, false);
     b.super_(-935030926396207931L, -6610165693999523818L, 1068580123157L);
+    b.parent(-3554657779850784990L, -7236703803128771572L, 3734116213129792499L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/9127051365898173137");
     b.version(3);
     b.aggregate("defaultStatementList", 9127051365898310193L).target(-935030926396207931L, -6610165693999523818L, 1068580123136L).optional(true).ordered(true).multiple(false).origin("9127051365898310193").done();
@@ -2645,6 +2655,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
     b.class_(false, false, false);
     b.super_(-935030926396207931L, -6610165693999523818L, 1068431790191L);
     b.parent(-935030926396207931L, -6610165693999523818L, 1204053956946L);
+    b.parent(6533198583024797571L, -5622828788674067564L, 6016457422555514873L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/7926373352206300571");
     b.version(3);
     b.property("longFormat", 5449388640458266934L).type(PrimitiveTypeId.BOOLEAN).origin("5449388640458266934").done();
@@ -2803,6 +2814,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
     ConceptDescriptorBuilder2 b = new ConceptDescriptorBuilder2("org.obdelor.objectflow", "PlatformDeclaration", -1438478098872647182L, -8899840368585285001L, 3146313690715522043L);
     b.class_(false, false, false);
     b.parent(-3554657779850784990L, -7236703803128771572L, 1169194658468L);
+    b.parent(-1438478098872647182L, -8899840368585285001L, 1540371382523894264L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/3146313690715522043");
     b.version(3);
     return b.create();
@@ -2921,6 +2933,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
     ConceptDescriptorBuilder2 b = new ConceptDescriptorBuilder2("org.obdelor.objectflow", "SelectedList", -1438478098872647182L, -8899840368585285001L, 8086154250676614081L);
     b.class_(false, false, false);
     b.super_(-935030926396207931L, -6610165693999523818L, 1068431790191L);
+    b.parent(-1438478098872647182L, -8899840368585285001L, 5746224952666292118L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/8086154250676614081");
     b.version(3);
     b.associate("object", 8086154250676614082L).target(-1438478098872647182L, -8899840368585285001L, 5746224952666292118L).optional(true).origin("8086154250676614082").done();
@@ -2931,6 +2944,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
     ConceptDescriptorBuilder2 b = new ConceptDescriptorBuilder2("org.obdelor.objectflow", "SelectedObject", -1438478098872647182L, -8899840368585285001L, 8086154250676608576L);
     b.class_(false, false, false);
     b.super_(-935030926396207931L, -6610165693999523818L, 1068431790191L);
+    b.parent(-1438478098872647182L, -8899840368585285001L, 5746224952666292118L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/8086154250676608576");
     b.version(3);
     b.property("andDerived", 659889286494844293L).type(PrimitiveTypeId.BOOLEAN).origin("659889286494844293").done();
@@ -2951,6 +2965,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
     ConceptDescriptorBuilder2 b = new ConceptDescriptorBuilder2("org.obdelor.objectflow", "ServiceInstanceMethodDeclaration", -1438478098872647182L, -8899840368585285001L, 7919209473506305655L);
     b.class_(false, false, false);
     b.super_(-935030926396207931L, -6610165693999523818L, 1068580123165L);
+    b.parent(-3554657779850784990L, -7236703803128771572L, 3734116213129792499L);
     b.origin("r:5abca60f-e29b-478e-90f5-405db58d17d2(org.obdelor.objectflow.structure)/7919209473506305655");
     b.version(3);
     b.aggregate("preconditions", 7919209473506369827L).target(-1438478098872647182L, -8899840368585285001L, 5788629615597606700L).optional(true).ordered(true).multiple(true).origin("7919209473506369827").done();

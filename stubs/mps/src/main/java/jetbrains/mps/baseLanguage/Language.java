@@ -101,7 +101,7 @@ public class Language extends StandInLanguage {
     iface("IVariableDeclaration", 5432666129547687712L);
     iface("IComment", 281208147558998637L);
     iface("QualifiedReference", 9079830899491039969L);
-    iface("IValidIdentifier", 1212170275853L);
+    iface("IValidIdentifier", 1212170275853L).implIn(CORE_HIGH, CORE_LOW, jetbrains.mps.lang.core.Language.INAMED_CONCEPT);
     iface("ClassifierMember", member);
     iface("IMethodLike", 11L);
     iface("IClassifierType", 12L);
