@@ -53,8 +53,8 @@ public class ApiTestSuit extends OFXTestSuit {
             // handler. __FailIn_text starts true but is set false there until a match is found. An
             // unmatched exception therefore ends with catched true and text false.
             boolean __FailIn_catched = false, __FailIn_text = true;
-            // Set together with __FailIn_catched, so it is non-null exactly when a
-            // RuntimeException was caught.
+            // The caught exception, or any other Throwable wrapped below; null when the request
+            // returned normally.
             Throwable __FailIn_origThrowable = null;
             // Collects the exception message and then each problem text read, each followed by a
             // newline. Used in both the pass log and the failure message.
@@ -103,16 +103,17 @@ public class ApiTestSuit extends OFXTestSuit {
                 }
             } catch (Throwable t) {
                 // Checked exceptions and errors are wrapped here. The finally block then sees
-                // catched false and origThrowable null and throws its own OFXTestSuitException,
-                // which replaces the wrapped exception.
+                // catched false and origThrowable set, and reports its stack trace in its own
+                // OFXTestSuitException.
+                __FailIn_origThrowable = t;
                 throw new RuntimeException(t);
             } finally {
                 // Pass path. It only logs and does not throw.
                 if (__FailIn_catched && __FailIn_text) {
                     __testSuitHandler.debug(__manMapSession, "'ApiTestSuit.Ressource not found'", "passed: fail in exception RuntimeException (and containing string!): " + messagesInProblems);
                 }
-                // No RuntimeException was caught: either the request returned normally or another
-                // Throwable was wrapped above. Both cases end here.
+                // No RuntimeException was caught and no other Throwable was wrapped above: the
+                // request returned normally.
                 if (!__FailIn_catched && __FailIn_origThrowable == null) {
                     throw new OFXTestSuitException("'ApiTestSuit.Ressource not found': Fail In Exception RuntimeException was NOT catched!");
                 }
@@ -167,8 +168,9 @@ public class ApiTestSuit extends OFXTestSuit {
                     }
                 }
             } catch (Throwable t) {
-                // A non-RuntimeException ends as the 'NOT catched' failure, because finally throws
-                // after this.
+                // A non-RuntimeException ends as the 'was not catched, instead' failure with its
+                // stack trace, because finally throws after this.
+                __FailIn_origThrowable = t;
                 throw new RuntimeException(t);
             } finally {
                 if (__FailIn_catched && __FailIn_text) {
@@ -228,6 +230,7 @@ public class ApiTestSuit extends OFXTestSuit {
                     }
                 }
             } catch (Throwable t) {
+                __FailIn_origThrowable = t;
                 throw new RuntimeException(t);
             } finally {
                 if (__FailIn_catched && __FailIn_text) {
@@ -621,6 +624,7 @@ public class ApiTestSuit extends OFXTestSuit {
                     }
                 }
             } catch (Throwable t) {
+                __FailIn_origThrowable = t;
                 throw new RuntimeException(t);
             } finally {
                 if (__FailIn_catched && __FailIn_text) {
@@ -678,6 +682,7 @@ public class ApiTestSuit extends OFXTestSuit {
                     }
                 }
             } catch (Throwable t) {
+                __FailIn_origThrowable = t;
                 throw new RuntimeException(t);
             } finally {
                 if (__FailIn_catched && __FailIn_text) {
@@ -735,6 +740,7 @@ public class ApiTestSuit extends OFXTestSuit {
                     }
                 }
             } catch (Throwable t) {
+                __FailIn_origThrowable = t;
                 throw new RuntimeException(t);
             } finally {
                 if (__FailIn_catched && __FailIn_text) {
@@ -832,6 +838,7 @@ public class ApiTestSuit extends OFXTestSuit {
                     }
                 }
             } catch (Throwable t) {
+                __FailIn_origThrowable = t;
                 throw new RuntimeException(t);
             } finally {
                 if (__FailIn_catched && __FailIn_text) {
@@ -888,6 +895,7 @@ public class ApiTestSuit extends OFXTestSuit {
                     }
                 }
             } catch (Throwable t) {
+                __FailIn_origThrowable = t;
                 throw new RuntimeException(t);
             } finally {
                 if (__FailIn_catched && __FailIn_text) {
@@ -1225,6 +1233,7 @@ public class ApiTestSuit extends OFXTestSuit {
                     }
                 }
             } catch (Throwable t) {
+                __FailIn_origThrowable = t;
                 throw new RuntimeException(t);
             } finally {
                 if (__FailIn_catched && __FailIn_text) {
@@ -1483,15 +1492,15 @@ public class ApiTestSuit extends OFXTestSuit {
             }
             {
                 String operand1 = ret;
-                String param01 = "\"listResp1\":";
+                String param01 = "\"listResp2\":";
                 StringBuilder textRepresentation1 = new StringBuilder();
                 textRepresentation1.append(param01 + ", ");
                 textRepresentation1.setLength(textRepresentation1.length() - 2);
                 if (!(operand1.contains(param01))) {
-                    throw new OFXTestSuitException("'ApiTestSuit.Response Testing - multi list response':  ret .contains(\"\"listResp1\":\")          ==>> '" + operand1 + "'.contains(" + textRepresentation1 + ") \n");
+                    throw new OFXTestSuitException("'ApiTestSuit.Response Testing - multi list response':  ret .contains(\"\"listResp2\":\")          ==>> '" + operand1 + "'.contains(" + textRepresentation1 + ") \n");
                 } else {
-                    if (ret.contains("\"listResp1\":")) {
-                        __testSuitHandler.debug(__manMapSession, "org.obdelor.dataux.tests.apidesc.ApiTestSuit", "passed:  ret .contains(\"\"listResp1\":\")");
+                    if (ret.contains("\"listResp2\":")) {
+                        __testSuitHandler.debug(__manMapSession, "org.obdelor.dataux.tests.apidesc.ApiTestSuit", "passed:  ret .contains(\"\"listResp2\":\")");
                     }
                 }
             }
