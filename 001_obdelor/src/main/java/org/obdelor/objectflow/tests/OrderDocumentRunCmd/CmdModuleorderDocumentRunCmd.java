@@ -19,14 +19,14 @@ public class CmdModuleorderDocumentRunCmd extends OFXCmdModule
 
 	public CmdModuleorderDocumentRunCmd()
 	{
-		// Each calc returns one slot per command parameter: GO one, GE two, SEARCH and PREDECESSOR
+		// Each calc returns one slot per command parameter: GO and PREDECESSOR one, GE two, SEARCH
 		// none. The id strings must match those tested in getCommandPermission.
 		defaults= new IOFXCmdModule.CmdDefaults[]  
 		{
 			new IOFXCmdModule.CmdDefaults (GO.class 			, "org.obdelor.objectflow.tests.OrderDocumentRunCmd.GO"  , IOFXCommand.OFXCmdTyp.GRAPH_OWNER_CMD, "GO"  , null, "", null, "", new IOFXDynCmdParams() {public Object[] calc(IOFXSelcrtlBasics crtl, Object singleSelToReplaceWhenMutli) {return new Object[]{null};}})
 			, new IOFXCmdModule.CmdDefaults (GE.class 			, "org.obdelor.objectflow.tests.OrderDocumentRunCmd.GE"  , IOFXCommand.OFXCmdTyp.GRAPH_EDIT_CMD , "GE"  , null, "", null, "", new IOFXDynCmdParams() {public Object[] calc(IOFXSelcrtlBasics crtl, Object singleSelToReplaceWhenMutli) {return new Object[]{null,null};}})
 			, new IOFXCmdModule.CmdDefaults (SEARCH.class 			, "org.obdelor.objectflow.tests.OrderDocumentRunCmd.SEARCH"  , IOFXCommand.OFXCmdTyp.SEARCH_CMD , "SEARCH"  , null, "", null, "", new IOFXDynCmdParams() {public Object[] calc(IOFXSelcrtlBasics crtl, Object singleSelToReplaceWhenMutli) {return new Object[]{};}})
-			, new IOFXCmdModule.CmdDefaults (PREDECESSOR.class 			, "org.obdelor.objectflow.tests.OrderDocumentRunCmd.PREDECESSOR"  , IOFXCommand.OFXCmdTyp.GRAPH_OWNER_CMD, "PREDECESSOR"  , null, "", null, "", new IOFXDynCmdParams() {public Object[] calc(IOFXSelcrtlBasics crtl, Object singleSelToReplaceWhenMutli) {return new Object[]{};}})
+			, new IOFXCmdModule.CmdDefaults (PREDECESSOR.class 			, "org.obdelor.objectflow.tests.OrderDocumentRunCmd.PREDECESSOR"  , IOFXCommand.OFXCmdTyp.GRAPH_OWNER_CMD, "PREDECESSOR"  , null, "", null, "", new IOFXDynCmdParams() {public Object[] calc(IOFXSelcrtlBasics crtl, Object singleSelToReplaceWhenMutli) {return new Object[]{null};}})
 		};
 
 
@@ -123,8 +123,8 @@ public class CmdModuleorderDocumentRunCmd extends OFXCmdModule
 	{
 		try
 		{
-			// With the empty array from the default calc, this index throws and the command
-			// reports DISABLED.
+			// The default calc supplies one null slot, which casts and yields ENABLED_RW; an
+			// empty array makes this index throw and the command reports DISABLED.
 			OrderDocument doc = (OrderDocument)  args[0];
 			return IOFXCmdModule.CommandPermission.ENABLED_RW;
 		}
