@@ -157,8 +157,9 @@ public class RunCmdTests extends OFXTestSuit {
         __FailIn_catched = true;
         messagesInProblems = t.getMessage();
       } catch (Throwable t2) {
-        // Any other Throwable is wrapped here, but the finally block then throws its own
-        // OFXTestSuitException, which replaces the wrapped one in the report.
+        // Any other Throwable is kept and wrapped here; the finally block then throws its own
+        // OFXTestSuitException with its stack trace, which replaces the wrapped one.
+        __FailIn_origThrowable = t2;
         throw new RuntimeException(t2);
       } finally {
         // Both flags keep their defaults when run() returns normally, so a command that finishes
@@ -191,8 +192,12 @@ public class RunCmdTests extends OFXTestSuit {
       throw new OFXTestSuitException("'RunCmdTests.RunCmd with single GraphOwner check in init':  doc .did(\"GO FINCANCEL\")          ==>>" + " '" + doc + "'" + ".did" + "(" + "GO FINCANCEL" + ") " + "\n");
     }
 
-    doc.getGoPrblm().contains("Case 2");
-    doc.getGoPrblm().contains("precond");
+    if (!(doc.getGoPrblm().contains("Case 2"))) {
+      throw new OFXTestSuitException("'RunCmdTests.RunCmd with single GraphOwner check in init':  doc .goPrblm.contains(\"Case 2\")          ==>> '" + doc.getGoPrblm() + "'.contains(" + "Case 2" + ") \n");
+    }
+    if (!(doc.getGoPrblm().contains("precond"))) {
+      throw new OFXTestSuitException("'RunCmdTests.RunCmd with single GraphOwner check in init':  doc .goPrblm.contains(\"precond\")          ==>> '" + doc.getGoPrblm() + "'.contains(" + "precond" + ") \n");
+    }
   }
 
   /**
@@ -240,6 +245,7 @@ public class RunCmdTests extends OFXTestSuit {
         __FailIn_catched = true;
         messagesInProblems = t.getMessage();
       } catch (Throwable t2) {
+        __FailIn_origThrowable = t2;
         throw new RuntimeException(t2);
       } finally {
         if (!__FailIn_catched && __FailIn_origThrowable == null) {
@@ -268,8 +274,12 @@ public class RunCmdTests extends OFXTestSuit {
       throw new OFXTestSuitException("'RunCmdTests.RunCmd with single GraphOwner check in conclusion':  doc .did(\"GO FINCANCEL\")          ==>>" + " '" + doc_1 + "'" + ".did" + "(" + "GO FINCANCEL" + ") " + "\n");
     }
 
-    doc_1.getGoPrblm().contains("Case 3");
-    doc_1.getGoPrblm().contains("precond");
+    if (!(doc_1.getGoPrblm().contains("Case 3"))) {
+      throw new OFXTestSuitException("'RunCmdTests.RunCmd with single GraphOwner check in conclusion':  doc .goPrblm.contains(\"Case 3\")          ==>> '" + doc_1.getGoPrblm() + "'.contains(" + "Case 3" + ") \n");
+    }
+    if (!(doc_1.getGoPrblm().contains("precond"))) {
+      throw new OFXTestSuitException("'RunCmdTests.RunCmd with single GraphOwner check in conclusion':  doc .goPrblm.contains(\"precond\")          ==>> '" + doc_1.getGoPrblm() + "'.contains(" + "precond" + ") \n");
+    }
   }
 
   /**
@@ -352,6 +362,7 @@ public class RunCmdTests extends OFXTestSuit {
           }
         } while (false);
       } catch (Throwable t2) {
+        __FailIn_origThrowable = t2;
         throw new RuntimeException(t2);
       } finally {
         if (!__FailIn_catched && __FailIn_origThrowable == null) {
@@ -380,8 +391,12 @@ public class RunCmdTests extends OFXTestSuit {
       throw new OFXTestSuitException("'RunCmdTests.RunCmd with single GraphOwner precondition in final_ok (do not do that!)':  doc .did(\"GO FINCANCEL\")          ==>>" + " '" + doc_2 + "'" + ".did" + "(" + "GO FINCANCEL" + ") " + "\n");
     }
 
-    doc_2.getGoPrblm().contains("Case 2B");
-    doc_2.getGoPrblm().contains("precond");
+    if (!(doc_2.getGoPrblm().contains("Case 2B"))) {
+      throw new OFXTestSuitException("'RunCmdTests.RunCmd with single GraphOwner precondition in final_ok (do not do that!)':  doc .goPrblm.contains(\"Case 2B\")          ==>> '" + doc_2.getGoPrblm() + "'.contains(" + "Case 2B" + ") \n");
+    }
+    if (!(doc_2.getGoPrblm().contains("precond"))) {
+      throw new OFXTestSuitException("'RunCmdTests.RunCmd with single GraphOwner precondition in final_ok (do not do that!)':  doc .goPrblm.contains(\"precond\")          ==>> '" + doc_2.getGoPrblm() + "'.contains(" + "precond" + ") \n");
+    }
   }
 
   /**
@@ -446,6 +461,7 @@ public class RunCmdTests extends OFXTestSuit {
       __FailIn_catched = true;
       messagesInProblems = ex.getMessage();
     } catch (Throwable t) {
+      __FailIn_origThrowable = t;
       throw new RuntimeException(t);
     } finally {
       // The finally block turns the outcome into a test failure. If no expected exception was
@@ -572,6 +588,7 @@ public class RunCmdTests extends OFXTestSuit {
         }
       }
     } catch (Throwable t) {
+      __FailIn_origThrowable = t;
       throw new RuntimeException(t);
     } finally {
       // Same outcome checks as in test 4, here for RuntimeException and its text.
@@ -684,6 +701,7 @@ public class RunCmdTests extends OFXTestSuit {
         }
       }
     } catch (Throwable t) {
+      __FailIn_origThrowable = t;
       throw new RuntimeException(t);
     } finally {
       if (!(__FailIn_catched) && __FailIn_origThrowable == null) {
@@ -908,11 +926,11 @@ public class RunCmdTests extends OFXTestSuit {
             }
           }
         }
-      } catch(Throwable t) {throw new RuntimeException(t);} finally {
+      } catch(Throwable t) {__FailIn_origThrowable = t; throw new RuntimeException(t);} finally {
         // This runs on every path, including a normal return. If the try finished without an
-        // exception, the test fails. A Throwable that is not a RuntimeException is wrapped and
-        // rethrown by the catch above. The flags stay unset in that case, so the "NOT catched"
-        // OFXTestSuitException thrown here replaces the wrapped exception.
+        // exception, the test fails. A Throwable that is not a RuntimeException is kept, wrapped
+        // and rethrown by the catch above; the "was not catched, instead" OFXTestSuitException
+        // thrown here replaces the wrapped exception and shows its stack trace.
         if(!__FailIn_catched&&__FailIn_origThrowable==null)
           throw new OFXTestSuitException("null: Fail In Exception RuntimeException was NOT catched!");
         else if (__FailIn_catched&&(!__FailIn_text))
@@ -1024,6 +1042,7 @@ public class RunCmdTests extends OFXTestSuit {
     } catch (Throwable t) {
       // Anything other than the cancel exception is wrapped here, but the finally block then
       // throws its own OFXTestSuitException in its place.
+      __FailIn_origThrowable = t;
       throw new RuntimeException(t);
     } finally {
       // Runs whether GO ended normally, with the expected cancel, or with another exception. The
@@ -1158,6 +1177,7 @@ public class RunCmdTests extends OFXTestSuit {
       __FailIn_catched = true;
       messagesInProblems = __Ex.getMessage();
     } catch (Throwable t) {
+      __FailIn_origThrowable = t;
       throw new RuntimeException(t);
     } finally {
       final boolean caught = __FailIn_catched;
@@ -1744,6 +1764,7 @@ public class RunCmdTests extends OFXTestSuit {
       } catch (Throwable __ofx_exc) {
         // The wrapped throwable is rethrown, but the finally runs first. With exOccured still
         // false, the finally throws its own failure in its place.
+        exRaised = __ofx_exc;
         throw new RuntimeException(__ofx_exc);
       } finally {
         // Every exit from the try passes through here, including the break out of the label. A
@@ -1963,6 +1984,7 @@ public class RunCmdTests extends OFXTestSuit {
           }
         }
       } catch (Throwable __ofx_exc) {
+        exRaised = __ofx_exc;
         throw new RuntimeException(__ofx_exc);
       } finally {
         // Every exit from the try passes through here. A throw from finally replaces any exception
@@ -2209,8 +2231,9 @@ public class RunCmdTests extends OFXTestSuit {
 				}
 			}
 		} catch (Throwable t) {
-			// Any other throwable is wrapped. Because failInCaught stays false, the finally block
-			// then throws the "NOT catched" test exception in its place.
+			// Any other throwable is kept and wrapped. Because failInCaught stays false, the
+			// finally block then throws the "was not catched, instead" test exception in its place.
+			failInOrigThrowable = t;
 			throw new RuntimeException(t);
 		} finally {
 			// This runs after both catch paths. Without an OFXShutDownSessionException, this first
@@ -2422,7 +2445,9 @@ public class RunCmdTests extends OFXTestSuit {
 				}
 			}
 		} catch (Throwable t) {
-			// Wrapped, then replaced by the finally block's "NOT catched" test exception.
+			// Kept and wrapped, then replaced by the finally block's "was not catched, instead" test
+			// exception.
+			failInOrigThrowable = t;
 			throw new RuntimeException(t);
 		} finally {
 			if (!failInCaught && (failInOrigThrowable == null)) {
@@ -2629,8 +2654,9 @@ public class RunCmdTests extends OFXTestSuit {
             }
 
         } catch (Throwable e) {
-            // Any other throwable leaves both flags unset, so the first check in the finally block
-            // throws and its OFXTestSuitException replaces this RuntimeException.
+            // Any other throwable is kept, so the last check in the finally block throws and its
+            // OFXTestSuitException, with that stack trace, replaces this RuntimeException.
+            __FailOFXSandboxException_origThrowable = e;
             throw new RuntimeException(e);
         } finally {
             // This also fires when run() returns without any exception.
@@ -3053,6 +3079,7 @@ public class RunCmdTests extends OFXTestSuit {
       } catch (Throwable t) {
         // Any other failure is wrapped here. The finally block then throws its own
         // OFXTestSuitException because nothing was caught, and that exception replaces this one.
+        __FailIn_origThrowable = t;
         throw new RuntimeException(t);
 
       } finally {
@@ -3060,8 +3087,8 @@ public class RunCmdTests extends OFXTestSuit {
           /* Final error code checks */
           if ((__FailIn_catched || (__FailIn_origThrowable != null))) {
           } else {
-            // Reached when the run ends without any exception, or with an exception other than the
-            // expected one: a normal completion fails this test.
+            // Reached when the run ends without any exception: a normal completion fails this
+            // test.
             throw new OFXTestSuitException("null" + ": Fail In Exception OFXJobWorkCanceledException was NOT catched!");
           }
           if (__FailIn_catched && !(__FailIn_text)) {
@@ -3307,8 +3334,9 @@ public class RunCmdTests extends OFXTestSuit {
       messagesInProblems = ex.getMessage();
     } catch (Throwable t) {
       // The finally block below throws whenever nothing was caught, and that exception replaces
-      // this wrapper. Any other failure therefore surfaces as the "NOT catched" message rather
-      // than as this RuntimeException.
+      // this wrapper. Any other failure therefore surfaces as the "was not catched, instead"
+      // message with its stack trace rather than as this RuntimeException.
+      __FailIn_origThrowable = t;
       throw new RuntimeException(t);
     } finally {
       // Reaching this point with nothing caught means the run finished normally, and that is a
@@ -3474,6 +3502,7 @@ public class RunCmdTests extends OFXTestSuit {
       __FailIn_catched = true;
       messagesInProblems = ex.getMessage();
     } catch (Throwable t) {
+      __FailIn_origThrowable = t;
       throw new RuntimeException(t);
     } finally {
       if (!__FailIn_catched && __FailIn_origThrowable == null) {throw new OFXTestSuitException("null: Fail In Exception RuntimeException was NOT catched!");}
@@ -3655,10 +3684,10 @@ public class RunCmdTests extends OFXTestSuit {
       __FailIn_catched = true;
       messagesInProblems = ex.getMessage();
     } catch (Throwable t) {
+      __FailIn_origThrowable = t;
       throw new RuntimeException(t);
     } finally {
-      // __FailIn_origThrowable is set only together with __FailIn_catched, so this check fires
-      // whenever no RuntimeException was caught.
+      // Fires when run() returned normally; another Throwable ends at the last check.
       if (!__FailIn_catched && __FailIn_origThrowable == null) {
         throw new OFXTestSuitException("null: Fail In Exception RuntimeException was NOT catched!");
       }
@@ -3863,11 +3892,12 @@ public class RunCmdTests extends OFXTestSuit {
         __FailIn_origThrowable = __fe;
         messagesInProblems = __fe.getMessage();
       } catch (Throwable t) {
+        __FailIn_origThrowable = t;
         throw new RuntimeException(t);
       } finally {
         // A throw from this finally block replaces whatever is in flight. A non-RuntimeException
-        // wrapped at line 104 therefore surfaces as the "NOT catched" failure, not as itself. A
-        // normal return from run() ends here the same way.
+        // wrapped at line 104 therefore surfaces as the "was not catched, instead" failure with its
+        // stack trace. A normal return from run() ends as "NOT catched".
         if (!__FailIn_catched && __FailIn_origThrowable == null) {
           throw new OFXTestSuitException("null: Fail In Exception " + "RuntimeException was NOT catched!");
         }
@@ -4088,6 +4118,7 @@ public class RunCmdTests extends OFXTestSuit {
         __FailIn_origThrowable = __fe;
         messagesInProblems = __fe.getMessage();
       } catch (Throwable t) {
+        __FailIn_origThrowable = t;
         throw new RuntimeException(t);
       } finally {
         if (!__FailIn_catched && __FailIn_origThrowable == null) {
@@ -4337,6 +4368,7 @@ public class RunCmdTests extends OFXTestSuit {
       } catch (Throwable t) {
         // Any other failure is wrapped here. The finally block then throws too, and in Java that
         // exception replaces the wrapped one.
+        __FailIn_origThrowable = t;
         throw new RuntimeException(t);
       } finally {
         // This also fires when the run returns normally without cancelling.
@@ -4483,13 +4515,12 @@ public class RunCmdTests extends OFXTestSuit {
     } catch (Throwable __th_0) {
 
       //Case of non RuntimeException, rethrow wrapped in RuntimeException.
+        failOrigThrowable_1 = __th_0;
         throw new java.lang.RuntimeException(__th_0);
 
     } finally {
 
-      // Reached when GO finishes without throwing. It is also reached for a non-runtime throwable:
-      // the wrapped rethrow above is replaced by this exception, because a throw in finally
-      // overrides the pending one.
+      // Reached when GO finishes without throwing.
       if (!(failCaught_0) && failOrigThrowable_1 == null) {
         throw new OFXTestSuitException(failMsg_3 + " Fail In Exception " + "RuntimeException" + " was NOT catched!");
 
@@ -4499,8 +4530,8 @@ public class RunCmdTests extends OFXTestSuit {
         throw new OFXTestSuitException(failMsg_3 + " Fail In Exception " + "RuntimeException" + " catched but text not correct! " + "Got instead: " + "\n" + messagesInProblems_2 + " " + "\n");
       }
 
-      // Only fires if the flag and the stored throwable disagree. Both are set together above, so
-      // this is reached only if that pairing changes.
+      // Fires for a non-runtime throwable: the wrapped rethrow above is replaced by this
+      // exception, because a throw in finally overrides the pending one.
       if (!(failCaught_0)) {
         throw new OFXTestSuitException(failMsg_3 + " " + "Fail In Exception " + "'" + "RuntimeException" + "'" + " was not catched, instead " + "\n" + OFXConsoleHelper.stackTrace2String(failOrigThrowable_1));
       }
@@ -4757,12 +4788,13 @@ public class RunCmdTests extends OFXTestSuit {
     } catch (Throwable __th_2) {
 
       //Any other throwable, rethrow wrapped in RuntimeException.
+        failOrigThrowable_5 = __th_2;
         throw new java.lang.RuntimeException(__th_2);
 
     } finally {
 
-      // Also reached when a different throwable was wrapped and rethrown, because the exception
-      // thrown here replaces it.
+      // Reached when GO finishes without throwing. A different throwable, wrapped and rethrown,
+      // ends at the last check, whose exception replaces it.
       if (!(failCaught_4) && failOrigThrowable_5 == null) {
         throw new OFXTestSuitException(failMsg_7 + " Fail In Exception " + "OFXJobWorkCanceledException" + " was NOT catched!");
 
@@ -5020,6 +5052,7 @@ public class RunCmdTests extends OFXTestSuit {
       __FailIn_catched = true;
       messagesInProblems = ex.getMessage();
     } catch (Throwable t) {
+      __FailIn_origThrowable = t;
       throw new RuntimeException(t);
     } finally {
       // The test fails here unless a RuntimeException reached the catch at 90. A throw from this
@@ -5451,12 +5484,12 @@ public class RunCmdTests extends OFXTestSuit {
                     messagesInProblems = ex.getMessage();
                     __FailIn_origThrowable = ex;
                 } catch (Throwable t) {
+                    __FailIn_origThrowable = t;
                     throw new RuntimeException(t);
                 } finally {
-                    // This check also catches the case where run() returned normally. When some
-                    // other throwable was wrapped at line 204, this exception replaces that
-                    // RuntimeException, so the report says "was NOT catched" instead of showing
-                    // the other error.
+                    // This check catches the case where run() returned normally. When some other
+                    // throwable was wrapped at line 204, the last check replaces that
+                    // RuntimeException and shows the other error's stack trace.
                     if (!__FailIn_catched && __FailIn_origThrowable == null) {
                         throw new OFXTestSuitException(null + ": Fail In Exception " + "OFXJobWorkCanceledException" + " was NOT catched!");
                     }
