@@ -114,7 +114,7 @@ public class GraphEdit extends OFXCommand {
             if (docprocParam.isCase("Case36:")) {
               HashMap<String, Object> parameterMap = null;
               __manMapSession.addProblem(new OFXProblem(__runtimeIOFXTranslationProvider.translate(__manMapSession.getUserEnvironment().getLangIndex(),
-                  "Case33: ge conc check", new Object[0])/*message*/, null, parameterMap, new IOFXProblem.Opt[]{}));
+                  "Case36: ge conc check", new Object[0])/*message*/, null, parameterMap, new IOFXProblem.Opt[]{}));
               throw new OFXAbortedException();
             }
             if (docprocParam.isCase("Case38:")) {
