@@ -13,7 +13,7 @@ public class OrderRecorder {
    * 1, 2] passes and [2, 1] fails.
    */
   public boolean isSortedIncReasing() {
-    int lowest = ListSequence.fromList(processedorder).first();
+    int lowest = Integer.MIN_VALUE;
     for (int i : processedorder) {
       if (i < lowest) {
         return false;
