@@ -70,7 +70,8 @@ public class Invoice extends OFXEntity<Integer>  {
     moneyAmount = new OFXValueObject<MoneyAmount>();
 
   public Invoice(int id) {
-    super();
+    this();
+    this.setId(id);
   }
 
   
