@@ -90,11 +90,13 @@ public  class InvoiceKey implements IOFXValueObject<InvoiceKey>, IOFXMeta4Object
    * Returns a new key and leaves this one unchanged.
    */
   public InvoiceKey withId(int val)  {
-    return new InvoiceKey(val);
+    return new InvoiceKey(val).withNameLen(getNameLen());
   }
 
   public InvoiceKey withNameLen(int val)  {
-    return new InvoiceKey(getId());
+    InvoiceKey key = new InvoiceKey(getId());
+    key.setNameLen(val);
+    return key;
   }
 
   
