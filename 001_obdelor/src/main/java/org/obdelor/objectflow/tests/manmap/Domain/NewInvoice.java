@@ -277,12 +277,12 @@ public class NewInvoice extends OFXEntity<Integer> {
 
     // sums up the position values into the total amount
     public void complete() {
-        // Sums every position's posAvalue. BigDecimal addition is exact, so the right fold gives
-        // the same total as a left one, with the largest operand scale. For example, 1.50 + 2.5 =
+        // Sums every position's posAvalue. BigDecimal addition is exact, so the fold gives
+        // the same total in any order, with the largest operand scale. For example, 1.50 + 2.5 =
         // 4.00. A position with a null posAvalue makes add throw NullPointerException.
         this.setTotalAmount(ListSequence.fromList(getPositions())
                 .select(it -> it.getPosAvalue())
-                .reduceRight((a, b) -> a.add(b)));
+                .foldLeft(BigDecimal.ZERO, (s, it) -> s.add(it)));
     }
 
     /*map:crossmeta(*/
