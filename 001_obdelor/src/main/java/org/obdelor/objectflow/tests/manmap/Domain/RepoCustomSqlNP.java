@@ -73,7 +73,7 @@ public class RepoCustomSqlNP extends MMRepository implements IM3Repository {
    */
   public int checkSqlStatement2(final int keyId, final String text, final BigDecimal total, final LocalDate date, final DateTime datetime, final Invoice_HeadState state, final IOFXSession __manMapSession) {
     final String st = "txt_text = :text and ";
-    final String st2 = "num_totalamnt = :totalamnt and";
+    final String st2 = "num_totalamnt = :totalamnt and ";
 
     String stReplaced = st2.replace("### BLA BLA ###", "");
 
