@@ -48,9 +48,9 @@ public class DBinit extends OFXTestSuit {
 			// Failed DROP statements are ignored, so the delete script also runs on a database
 			// where the tables do not exist yet.
 			pop.setIgnoreFailedDrops(true);
-			Connection c = __localDataSource.getConnection();
-			pop.populate(c);
-			c.close();
+			try (Connection c = __localDataSource.getConnection()) {
+				pop.populate(c);
+			}
 			__testSuitHandler.print(__manMapSession, "org.obdelor.objectflow.tests.manmap.Tests.DBinit",
 					"... done\n");
 		} catch (SQLException sex) {
@@ -67,9 +67,9 @@ public class DBinit extends OFXTestSuit {
 			ResourceDatabasePopulator pop = new ResourceDatabasePopulator();
 			pop.addScript(script);
 			pop.setIgnoreFailedDrops(true);
-			Connection c = __localDataSource.getConnection();
-			pop.populate(c);
-			c.close();
+			try (Connection c = __localDataSource.getConnection()) {
+				pop.populate(c);
+			}
 			__testSuitHandler.print(__manMapSession, "org.obdelor.objectflow.tests.manmap.Tests.DBinit",
 					"... done\n");
 		} catch (SQLException sex) {
@@ -83,9 +83,9 @@ public class DBinit extends OFXTestSuit {
 			ResourceDatabasePopulator pop = new ResourceDatabasePopulator();
 			pop.addScript(script);
 			pop.setIgnoreFailedDrops(true);
-			Connection c = __localDataSource.getConnection();
-			pop.populate(c);
-			c.close();
+			try (Connection c = __localDataSource.getConnection()) {
+				pop.populate(c);
+			}
 			__testSuitHandler.print(__manMapSession, "org.obdelor.objectflow.tests.manmap.Tests.DBinit",
 					"... done\n");
 		} catch (SQLException sex) {
