@@ -275,8 +275,10 @@ public class Query_and_Operators__no_session_ extends OFXTestSuit {
 
     //:assert reload .size == 1
     {
-      boolean leftSide = ListSequence.fromList(reload).count() == 1;
-      ListSequence.fromList(reload).first().getKey().equals(ref1.getKey());
+      boolean leftSide = ListSequence.fromList(reload).count() == 1 && ListSequence.fromList(reload).first().getKey().equals(ref1.getKey());
+      if (!leftSide) {
+        throw new OFXTestSuitException("'Query and Operators (no session).Query on simple string key.':  reload .size == 1          ==>> FALSE !\n");
+      }
     }/*assert end*/
 
   }
@@ -291,8 +293,10 @@ public class Query_and_Operators__no_session_ extends OFXTestSuit {
 
     //:assert reload .size == 1
     {
-      boolean leftSide = ListSequence.fromList(reload).count() == 1;
-      ListSequence.fromList(reload).first().getName().equals(ref1.getName());
+      boolean leftSide = ListSequence.fromList(reload).count() == 1 && ListSequence.fromList(reload).first().getName().equals(ref1.getName());
+      if (!leftSide) {
+        throw new OFXTestSuitException("'Query and Operators (no session).Query on simple string name to upercase.':  reload .size == 1          ==>> FALSE !\n");
+      }
     }/*assert end*/
 
   }
@@ -307,8 +311,10 @@ public class Query_and_Operators__no_session_ extends OFXTestSuit {
 
     //:assert reload .size == 1
     {
-      boolean leftSide = ListSequence.fromList(reload).count() == 1;
-      ListSequence.fromList(reload).first().getName().equals(ref1.getName());
+      boolean leftSide = ListSequence.fromList(reload).count() == 1 && ListSequence.fromList(reload).first().getName().equals(ref1.getName());
+      if (!leftSide) {
+        throw new OFXTestSuitException("'Query and Operators (no session).Query on simple string name to lowercase.':  reload .size == 1          ==>> FALSE !\n");
+      }
     }/*assert end*/
 
   }
