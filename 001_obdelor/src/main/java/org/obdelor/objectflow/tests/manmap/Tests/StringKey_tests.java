@@ -128,6 +128,9 @@ public class StringKey_tests extends OFXTestSuit {
     InvoiceStKey reloaded = this.repoInvoiceStKey.checkoutInvoiceJoined(key, null);
     boolean chk2 = reloaded != null;
     boolean chk2Count = ListSequence.fromList(reloaded.getPositions()).count() == 4;
+    if (!(chk2Count)) {
+      throw new OFXTestSuitException("" + "'StringKey tests.Save a string key invoice with string instead of int mapping - and reload it':  reloaded .positions.size == 4          ==>>" + ListSequence.fromList(reloaded.getPositions()).count() + " ==" + 4 + "\n");
+    }
     if (!(reloaded.getName().equals("edited"))) {
       StringBuilder textRepresentation = new StringBuilder();
       textRepresentation.append("edited" + ", ");
@@ -170,6 +173,9 @@ public class StringKey_tests extends OFXTestSuit {
     InvoiceStKey reloaded = this.repoInvoiceStKey.checkoutInvoiceJoined(agg.getId(), null);
     boolean chk2 = reloaded != null;
     boolean chk2Count = ListSequence.fromList(reloaded.getPositions()).count() == 4;
+    if (!(chk2Count)) {
+      throw new OFXTestSuitException("" + "'StringKey tests.Insert a string key invoice with auto-id ... ':  reloaded .positions.size == 4          ==>>" + ListSequence.fromList(reloaded.getPositions()).count() + " ==" + 4 + "\n");
+    }
     if (!(reloaded.getName().equals("created"))) {
       StringBuilder textRepresentation = new StringBuilder();
       textRepresentation.append("created" + ", ");
