@@ -53,7 +53,8 @@ public final class LocalPropertyReference__BehaviorDescriptor extends BaseBHDesc
    * Length of the referenced node's propertyName, for example "price" gives 5.
    */
   static int lengthOfPersentation(@NotNull SNode thisNode) {
-    return SPropertyOperations.getString(SLinkOperations.<SNode>getTarget(thisNode, LINKS.propertyLink), PROPS.propertyName).length();
+    String name = SPropertyOperations.getString(SLinkOperations.<SNode>getTarget(thisNode, LINKS.propertyLink), PROPS.propertyName);
+    return (name == null ? 0 : name.length());
   }
 
   LocalPropertyReference__BehaviorDescriptor() {

@@ -48,7 +48,8 @@ public final class OperationPropertyReference__BehaviorDescriptor extends BaseBH
   }
   /*package*/ static int lengthOfPersentation(@NotNull SNode thisNode) {
     // Character count of the referenced target's propertyName. For example, "price" gives 5.
-    return SPropertyOperations.getString(SLinkOperations.getTarget(thisNode, LINKS.propertyLink$d19f), PROPS.propertyName$Rb6a).length();
+    String name = SPropertyOperations.getString(SLinkOperations.getTarget(thisNode, LINKS.propertyLink$d19f), PROPS.propertyName$Rb6a);
+    return (name == null ? 0 : name.length());
   }
   /*package*/ OperationPropertyReference__BehaviorDescriptor() {
   }
