@@ -49,7 +49,7 @@ public class ApiOperationResponse_Constraints extends BaseConstraintsDescriptor 
     private static boolean staticValidateProperty(SNode node, String property) {
       // matches() requires the whole value to fit the identifier pattern. "total" passes, while
       // "a-b" and "my field" fail.
-      return JavaNameUtil.VALID_ID_PATTERN.matcher(property).matches();
+      return property != null && JavaNameUtil.VALID_ID_PATTERN.matcher(property).matches();
     }
   }
 
