@@ -174,6 +174,16 @@ public class DatauxLanguageTest {
     assertEquals(List.of("nop", "build", "write"), flow(global));
   }
 
+  @Test
+  void dataflowWriteTargetsTheApiVariableThatReferencesRead() {
+    SNode global = SConceptOperations.createNewNode(API_GLOBAL_VAR);
+    SNode apiVar = SLinkOperations.setNewChild(global, API_VAR, API_VARIABLE);
+    SLinkOperations.setNewChild(apiVar, INITIALIZER, STRING_LITERAL);
+    DataFlowBuilderContext context = new DataFlowBuilderContext(global, List.of(LANGUAGE.getAspect(DataFlowAspectDescriptor.class)));
+    new ApiGlobalVarDeclarationStatement_DataFlow().build(context);
+    assertEquals(apiVar, context.getInstructions().get(2).getTarget());
+  }
+
   // ---- rules of the checks and constraints
 
   @Test

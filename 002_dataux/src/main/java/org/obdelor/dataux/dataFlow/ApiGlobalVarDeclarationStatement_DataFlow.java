@@ -18,7 +18,7 @@ public class ApiGlobalVarDeclarationStatement_DataFlow extends DataFlowBuilder {
     if (SLinkOperations.getTarget(SLinkOperations.getTarget(_context.getNode(), LINKS.apiVar), LINKS.initializer) != null) {
       // The initializer is built first, so its reads come before the write of this statement.
       _context.getBuilder().build(SLinkOperations.getTarget(SLinkOperations.getTarget(_context.getNode(), LINKS.apiVar), LINKS.initializer));
-      _context.getBuilder().emitWrite(_context.getNode(), SLinkOperations.getTarget(SLinkOperations.getTarget(_context.getNode(), LINKS.apiVar), LINKS.initializer), "r:65b27cd6-07a8-4e5a-82a1-516c3455b1e0(org.obdelor.dataux.dataFlow)/1206987180651");
+      _context.getBuilder().emitWrite(SLinkOperations.getTarget(_context.getNode(), LINKS.apiVar), SLinkOperations.getTarget(SLinkOperations.getTarget(_context.getNode(), LINKS.apiVar), LINKS.initializer), "r:65b27cd6-07a8-4e5a-82a1-516c3455b1e0(org.obdelor.dataux.dataFlow)/1206987180651");
     }
   }
 
