@@ -44,7 +44,7 @@ import org.obdelor.dataux.behavior.IPathOperation__BehaviorDescriptor;
 
 public class IPathOperation_TransformationMenu extends TransformationMenuBase {
   public IPathOperation_TransformationMenu() {
-    super(false, new EditorMenuDescriptorBase("default transformation menu for IPathOperation", new SNodePointer("r:fb4f22b3-aac7-421a-b1db-273c33842c03(org.obdelor.dataux.editor)", "6957516337119379260")), List.of("jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM"));
+    super(false, new EditorMenuDescriptorBase("default transformation menu for IPathOperation", new SNodePointer("r:fb4f22b3-aac7-421a-b1db-273c33842c03(org.obdelor.dataux.editor)", "6957516337119379260")), List.of("jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM"));
   }
 
   @NotNull
@@ -52,7 +52,7 @@ public class IPathOperation_TransformationMenu extends TransformationMenuBase {
     List<MenuPart<TransformationMenuItem, TransformationMenuContext>> result = new ArrayList<MenuPart<TransformationMenuItem, TransformationMenuContext>>();
     // For the location strings listed here, the menus of IPathOperation's direct superconcepts are
     // included, so their actions still show next to this menu's own.
-    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
       result.add(new DefaultConceptMenusTransformationMenuPart(SModelUtil.getDirectSuperConcepts(CONCEPTS.IPathOperation)) {
         @NotNull
         public List<TransformationMenuItem> createItems(@NotNull final TransformationMenuContext context) {
@@ -69,7 +69,7 @@ public class IPathOperation_TransformationMenu extends TransformationMenuBase {
       });
     }
     // The "." action is offered only for the location string checked here.
-    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
       result.add(new IPathOperation_TransformationMenu.TransformationGroupMenuPart());
     }
     return result;
