@@ -1,7 +1,9 @@
 package org.obdelor.dataux.ofxutil;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import jetbrains.mps.internal.collections.runtime.IVisitor;
 import jetbrains.mps.internal.collections.runtime.ListSequence;
@@ -25,8 +27,15 @@ public class OFXActionsCalculator {
    * through Includes without an own menu. Duplicates are not removed.
    */
   public static List<SNode> calcActionsOfForm(SNode uxElement) {
+    return calcActionsOfForm(uxElement, new HashSet<SNode>());
+  }
+
+  private static List<SNode> calcActionsOfForm(SNode uxElement, final Set<SNode> visited) {
     // The anonymous visitors below capture this list, so it must stay effectively final.
     List<SNode> actions = new ArrayList<SNode>();
+    if (!(visited.add(uxElement))) {
+      return actions;
+    }
     if (SNodeOperations.isInstanceOf(uxElement, CONCEPTS.IHasMenu)) {
       ListSequence.fromList(actions).addSequence(ListSequence.fromList(SNodeOperations.getNodeDescendants(SNodeOperations.cast(uxElement, CONCEPTS.IHasMenu), CONCEPTS.MenuAction, true, new SAbstractConcept[]{})));
     }
@@ -44,10 +53,11 @@ public class OFXActionsCalculator {
         if (!((Boolean) IHasMenu__BehaviorDescriptor.hasMenuSpecified_id4mZSGsbX9nb.invoke(it))) {
           // Recurses into the included form. Its result, including its own nested includes, is
           // appended.
-          ListSequence.fromList(actions).addSequence(ListSequence.fromList(calcActionsOfForm(SLinkOperations.getTarget(it, LINKS.uxElement))));
+          ListSequence.fromList(actions).addSequence(ListSequence.fromList(calcActionsOfForm(SLinkOperations.getTarget(it, LINKS.uxElement), visited)));
         }
       }
     });
+    visited.remove(uxElement);
     return actions;
   }
 
