@@ -189,7 +189,7 @@ public class TransHelper {
   public static List<TransKeyVal> fromDataUX(SModel m) {
     List<TransKeyVal> trans = ListSequence.fromList(new ArrayList<TransKeyVal>());
     ListSequence.fromList(SModelOperations.nodes(m, CONCEPTS.MenuSub)).visitAll(it -> {
-      if (SLinkOperations.getTarget(it, LINKS.label) != null) {
+      if (SLinkOperations.getTarget(it, LINKS.label) != null && isNotEmptyString(SPropertyOperations.getString(SLinkOperations.getTarget(it, LINKS.label), PROPS.value))) {
         ListSequence.fromList(trans).addElement(TransKeyVal.fromSL(SLinkOperations.getTarget(it, LINKS.label), "MenuSub " + SPropertyOperations.getString(SLinkOperations.getTarget(it, LINKS.label), PROPS.value)));
       }
     });
