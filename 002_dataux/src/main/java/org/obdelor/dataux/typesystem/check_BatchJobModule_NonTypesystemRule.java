@@ -139,11 +139,11 @@ public class check_BatchJobModule_NonTypesystemRule extends AbstractNonTypesyste
       final MessageTarget errorTarget2 = new NodeMessageTarget();
       typeCheckingContext.reportTypeError(batchJobModule, "A exception strategy should have a default behaviour without 'matches' as last strategy.", "r:9e2d32c0-804f-49e5-9ce5-b4355d1d7132(org.obdelor.dataux.typesystem)", "8285694191467062975", null, errorTarget2);
     }
-    // Only exMatch counts here. A strategy with just a messagePartMatch still counts as
-    // matched-less.
+    // A strategy counts as matched-less only if it has neither an exMatch nor a
+    // messagePartMatch.
     List<SNode> noneMatched = ListSequence.fromList(strats).where(new IWhereFilter<SNode>() {
       public boolean accept(SNode it) {
-        return SLinkOperations.getTarget(it, LINKS.exMatch$29VC) == null;
+        return SLinkOperations.getTarget(it, LINKS.exMatch$29VC) == null && SLinkOperations.getTarget(it, LINKS.messagePartMatch$j4eH) == null;
       }
     }).toList();
     if (ListSequence.fromList(noneMatched).count() > 1) {
