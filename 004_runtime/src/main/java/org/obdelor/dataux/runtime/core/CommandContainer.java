@@ -712,6 +712,14 @@ public abstract class CommandContainer implements ICommandContainer, ConsumerHan
   public void fg_setupUiAfterPageInit(SetupUiAftrPageInit uEvent) {
     boolean onlyAReload = uEvent.isReloadOnly();
 
+    if (isAutoConNoUi()) {
+      if (!onlyAReload) {
+        setupNewPageWithoutUI();
+      }
+      currentPagePaneSelCrtl.addLoadedListReference(currentBoundObjects);
+      return;
+    }
+
     if (!onlyAReload) {
       currentGenPagePane = instantiateNewGenPagePane();
       setupNewInitializedGenPagePane();
