@@ -209,7 +209,8 @@ public class SelectionController implements ISelectionController {
     } else {
       IOFXSelection sel = null;
       for (SelectionController ctr : dependentSelectionController) {
-        sel = ctr.getSelection(type, includingDerived);
+        IOFXSelection found = ctr.getSelection(type, includingDerived);
+        sel = (found != null) ? found : sel;
         if (sel != null && (!(pagePaneCrtl.COLLECT_SELECTIONS) || !(sel.isEmpty()))) {
           return sel;
         }
