@@ -284,7 +284,7 @@ public class ApiEndpointJSonSerdes implements IApiEndpointSerdes {
             // A null array skips this branch and is handed to serField as a single value.
             if(array && o!=null){
                 List listOfPrim = (List)o;  //see this as an array of values
-                if (usingPackagedResponse && !ser.isSinglePayload()){
+                if (!ser.isSinglePayload()){
                     ser.gen().writeFieldName(fldName);
                 };
                 ser.gen().writeStartArray();
