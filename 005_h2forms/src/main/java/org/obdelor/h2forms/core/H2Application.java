@@ -802,11 +802,11 @@ public class H2Application implements IH2Controller, IToolkit_MainWindow {
       this.splittedLabel = act.labelText.split("\\r?\\n");
       for (int i = 0; i < splittedLabel.length; i++) {
         String lab = splittedLabel[i];
-        if (lab.contains("(") && lab.contains(")")) {
+        if (lab.contains("(") && lab.indexOf(")", lab.indexOf("(")) > 0) {
           int openIndex = lab.indexOf("(");
-          int closeIndex = lab.indexOf(")");
+          int closeIndex = lab.indexOf(")", openIndex);
           String num = lab.substring(openIndex + 1, closeIndex);
-          String cutted = lab.substring(0, openIndex - 1) + lab.substring(closeIndex + 1, lab.length());
+          String cutted = lab.substring(0, Math.max(0, openIndex - 1)) + lab.substring(closeIndex + 1, lab.length());
           if (num.matches("-?\\d+")) {
             splittedLabel[i] = cutted;
             cntNumStr = num;

@@ -24,6 +24,8 @@ import org.eclipse.jetty.servlet.ServletHolder;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.obdelor.dataux.runtime.genspecifications.CmdAction;
+import org.obdelor.h2forms.testapp.CmdModuletestapp;
 import org.obdelor.h2forms.testapp.Note;
 import org.obdelor.h2forms.testapp.TestApp;
 
@@ -149,6 +151,12 @@ public class H2ApplicationLoaderTest {
     assertFalse(browser.page.contains("class=\"selected\""), browser.page);
     browser.post(select);
     assertTrue(browser.page.contains("class=\"selected\""), browser.page);
+  }
+
+  @Test
+  void countCutFromLabelStartingWithBracket() {
+    H2Application.H2Menu menu = new H2Application.H2Menu("_tilemenu0", new CmdAction(CmdModuletestapp.LIST, "(3) Notes", true, null, false, false, false) {}, true, true, null, null);
+    assertEquals("3", menu.cntNumStr);
   }
 
   @Test
