@@ -1,6 +1,7 @@
 package org.obdelor.h2forms.core;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.Enumeration;
 
 import javax.servlet.ServletException;
@@ -304,7 +305,7 @@ public class H2ApplicationLoader extends HttpServlet {
 				// similar to IP change, check given user name
 				if (!requestUserName.equals(currentUserName)) {
 					session = shutdownSession(session);
-					uiFactory.execLocationRedirect(response, uiFactory.getContextStatics().getServletPath()+"?username="+requestUserName); //pass username on to next url
+					uiFactory.execLocationRedirect(response, uiFactory.getContextStatics().getServletPath()+"?username="+URLEncoder.encode(requestUserName, CHARSET)); //pass username on to next url
 					jmxRegistration.getAppTelemetrics().servedRequest("-", "-", "username changed from "+currentUserName+" to "+requestUserName+": shutdown and redirect", -1);
 					return;
 				}
@@ -396,8 +397,7 @@ public class H2ApplicationLoader extends HttpServlet {
 					info.setException(e);
 					uiFactory.report(info);
 					
-					String msg = "H2Application crashed with ex while request/response handling by controller: \n\n "+dumpSessionAndRequestInfo(session, request);
-					msg += sessionDump+"\n\n\n"+OFXConsoleHelper.stackTrace2String(e);
+					String msg = "H2Application crashed with ex while request/response handling by controller.";
 					
 					setPlainTextResponse(response);
 					response.getWriter().write(msg);
