@@ -49,6 +49,7 @@ public class LoadMeUp {
 			}
 		} catch (FileNotFoundException fne) {
 			returnMsg = "ERROR FileNotFoundExceptoin: " + fne.getMessage();
+			fileName = null;
 		}
 
 		// Let the client know what we did
