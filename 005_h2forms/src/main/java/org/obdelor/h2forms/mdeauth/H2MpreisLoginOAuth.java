@@ -72,8 +72,7 @@ public class H2MpreisLoginOAuth implements IH2Controller {
       loginController.logOnCoreReporter("", "", "org.obdelor.h2forms.mdeauth.H2Login", IOFXCoreReporter.LogPriority.INFO, "While login: [" + client + "] from '" + req.getHeader("user-agent") +  "'", null);
       UserEnvironmentInformation env = new UserEnvironmentInformation();
       env.setDevice(client.getDevice(), "" + client.getDeviceSw(), client.getDeviceId());
-      String loginUserParamName = req.getParameter("username");
-      if (loginUserParamName == null) loginUserParamName = client.getRemoteAddr();
+      String loginUserParamName = client.getRemoteAddr();
       errorMessage = loginController.checkLoginPrepareUserEnv(loginUserParamName, "", env, appMod);
       Dux.hl("");
       Dux.hl("- - - - - - - - - checkLoginPrepareUserEnv for " + loginUserParamName + " -> " + errorMessage);

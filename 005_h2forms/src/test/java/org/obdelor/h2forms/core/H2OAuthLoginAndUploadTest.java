@@ -76,8 +76,8 @@ public class H2OAuthLoginAndUploadTest {
   @Test
   void oauthLoginRoundTrip() throws Exception {
     HttpClient browser = browser();
-    // "nobody" is refused by the direct login, so the browser lands on the provider's page
-    HttpResponse<String> signIn = get(browser, base + "/?username=nobody");
+    // the direct login, as the client address, is refused, so the browser lands on the provider's page
+    HttpResponse<String> signIn = get(browser, base + "/");
     assertTrue(signIn.uri().getPath().equals("/app/oauth/authorize") && signIn.body().contains("name=\"user\""), signIn.body());
     // the page, given a user, sends the browser back with a code; the application exchanges it for that user
     String page = get(browser, signIn.uri() + "&user=anna").body();
@@ -87,12 +87,12 @@ public class H2OAuthLoginAndUploadTest {
   @Test
   void forgedReturnFromProviderRefused() throws Exception {
     HttpClient browser = browser();
-    get(browser, base + "/?username=nobody");
+    get(browser, base + "/");
     String page = get(browser, base + "/?code=x&state=forged").body();
     assertTrue(page.contains("oauth states do not match"), page);
 
     HttpClient other = browser();
-    String authorize = get(other, base + "/?username=nobody").uri().toString();
+    String authorize = get(other, base + "/").uri().toString();
     String state = authorize.substring(authorize.indexOf("state=") + 6);
     page = get(other, base + "/?code=unknown&state=" + state).body();
     assertTrue(page.contains("Login with oauth not possible or login denied."), page);

@@ -13,7 +13,7 @@ import org.obdelor.objectflow.runtime.IOFXSession;
 import org.obdelor.objectflow.runtime.IOFXUserEnvironment;
 import org.obdelor.objectflow.runtime.IOFXUserServices;
 
-/** UI module of the tests: ListNotes in the start menu and as tile; only "nobody" may not log in. */
+/** UI module of the tests: ListNotes in the start menu and as tile; "nobody" and client addresses may not log in. */
 public class TestApp implements IGenAppUiModule {
 
   public Menu createStartMenu(IOFXUserEnvironment userEnv) {
@@ -44,7 +44,7 @@ public class TestApp implements IGenAppUiModule {
   public String getShortAppName() { return "TestApp"; }
 
   public boolean startup(String username, String password, IOFXUserEnvironment userEnvironment, IOFXSession session) {
-    return !"nobody".equals(username);
+    return !"nobody".equals(username) && !username.matches("[0-9.:]+");
   }
 
   public void userLoggedIn(IOFXUserEnvironment env, IOFXUserServices srv) {}

@@ -16,8 +16,8 @@ import org.obdelor.oauthprovider.StandInAuthServlet;
 /**
  * Web deployment of OrderApp: H2ApplicationLoader in an embedded Jetty on localhost, context
  * /orderapp, servlet mapped to "/*" (so the path names the command, e.g. /orderapp/_tilemenu0).
- * main serves on the port of -Dorderapp.port (default 8080) until the process ends; log in with
- * http://localhost:8080/orderapp/?username=NAME.
+ * main serves on the port of -Dorderapp.port (default 8080) until the process ends; open
+ * http://localhost:8080/orderapp/ (the direct login is made as the client address).
  */
 public class OrderAppWebServer {
 
@@ -53,7 +53,7 @@ public class OrderAppWebServer {
     // Jetty's own log on stderr, so that a failed servlet start is visible
     System.setProperty("org.eclipse.jetty.util.log.class", "org.eclipse.jetty.util.log.StdErrLog");
     Server server = start(Integer.getInteger("orderapp.port", 8080));
-    System.out.println("OrderApp serves on http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + CONTEXT_PATH + "/?username=demo");
+    System.out.println("OrderApp serves on http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + CONTEXT_PATH + "/");
     server.join();
   }
 }
