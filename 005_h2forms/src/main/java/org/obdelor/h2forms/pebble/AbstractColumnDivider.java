@@ -57,7 +57,9 @@ public abstract class AbstractColumnDivider {
   public abstract int numOfEmptyCellToAdd();
 
   public void test(Object... objects) {
-    test("test");
+    if (objects == null || objects.length == 0) {
+      test("test");
+    }
 
   }
 
