@@ -40,6 +40,8 @@ public class ReferenceEditor extends AbstractForm implements IToolkit_ReferenceE
     }
     if (selectedIndex >= ListSequence.fromList(items).count()) {
       select(-1);
+    } else {
+      select(selectedIndex);
     }
   }
 
