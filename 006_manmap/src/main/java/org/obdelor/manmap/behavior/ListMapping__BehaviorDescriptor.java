@@ -38,7 +38,7 @@ public final class ListMapping__BehaviorDescriptor extends BaseBHDescriptor {
    * Lookup goes by this SMethod object's index in BH_METHODS, not by the name string passed to the
    * builder.
    */
-  public static final SMethod<List<SNode>> getMappedProperties_idKou8LemJc$ = new SMethodBuilder(new SJavaCompoundTypeImpl(Object.class)).name("getMappedFields").modifiers(8, AccessPrivileges.PUBLIC).concept(CONCEPT).baseMethodId(871579071901528868L).languageId(-5622828788674067564L, 6533198583024797571L).build2(new SParameter[0]);
+  public static final SMethod<List<SNode>> getMappedProperties_idKou8LemJc$ = new SMethodBuilder(new SJavaCompoundTypeImpl(Object.class)).name("getMappedProperties").modifiers(8, AccessPrivileges.PUBLIC).concept(CONCEPT).baseMethodId(871579071901528868L).languageId(-5622828788674067564L, 6533198583024797571L).build2(new SParameter[0]);
 
   public static final SMethod<String> getGetterMethodName_id4EMiYCo3QFV = new SMethodBuilder(new SJavaCompoundTypeImpl(String.class)).name("getGetterMethodName").modifiers(0, AccessPrivileges.PUBLIC).concept(CONCEPT).baseMethodId(5382447973459258107L).languageId(-5622828788674067564L, 6533198583024797571L).build2(new SParameter[0]);
 

@@ -25,7 +25,7 @@ import org.obdelor.manmap.conventions.ManmapNamingPolicy;
 
 public final class ReferenceMapping__BehaviorDescriptor extends BaseBHDescriptor {
   private static final SAbstractConcept CONCEPT = MetaAdapterFactory.getConcept(6533198583024797571L, -5622828788674067564L, 8440420766105723374L, "org.obdelor.manmap.structure.ReferenceMapping");
-  public static final SMethod<List<SNode>> getMappedProperties_idKou8LemJc$ = new SMethodBuilder(new SJavaCompoundTypeImpl(Object.class)).name("getMappedFields").modifiers(8, AccessPrivileges.PUBLIC).concept(CONCEPT).baseMethodId(871579071901528868L).languageId(-5622828788674067564L, 6533198583024797571L).build2();
+  public static final SMethod<List<SNode>> getMappedProperties_idKou8LemJc$ = new SMethodBuilder(new SJavaCompoundTypeImpl(Object.class)).name("getMappedProperties").modifiers(8, AccessPrivileges.PUBLIC).concept(CONCEPT).baseMethodId(871579071901528868L).languageId(-5622828788674067564L, 6533198583024797571L).build2();
   public static final SMethod<String> getObjectSetterMethod_id4EMiYCo3Q_B = new SMethodBuilder(new SJavaCompoundTypeImpl(String.class)).name("getObjectSetterMethod").modifiers(0, AccessPrivileges.PUBLIC).concept(CONCEPT).baseMethodId(5382447973459257703L).languageId(-5622828788674067564L, 6533198583024797571L).build2();
   public static final SMethod<List<SNode>> getFieldMappings_id1H_ywRYtZCm = new SMethodBuilder(new SJavaCompoundTypeImpl(Object.class)).name("getFieldMappings").modifiers(8, AccessPrivileges.PUBLIC).concept(CONCEPT).baseMethodId(1974135804380314134L).languageId(-5622828788674067564L, 6533198583024797571L).build2();
   public static final SMethod<SNode> getClassConcept_idKou8LehQGG = new SMethodBuilder(new SJavaCompoundTypeImpl(Object.class)).name("getClassConcept").modifiers(8, AccessPrivileges.PUBLIC).concept(CONCEPT).baseMethodId(871579071900248876L).languageId(-5622828788674067564L, 6533198583024797571L).build2();
@@ -41,8 +41,8 @@ public final class ReferenceMapping__BehaviorDescriptor extends BaseBHDescriptor
   private static void ___init___(@NotNull SNode __thisNode__) {
   }
   /**
-   * Registered as getMappedFields. Always returns a new mutable list holding the single property
-   * target, or an empty list when property is unset. It never returns null.
+   * Always returns a new mutable list holding the single property target, or an empty list when
+   * property is unset. It never returns null.
    */
   static List<SNode> getMappedProperties_idKou8LemJc$(@NotNull SNode __thisNode__) {
     if (SLinkOperations.getTarget(__thisNode__, LINKS.property$GCKf) != null) {
