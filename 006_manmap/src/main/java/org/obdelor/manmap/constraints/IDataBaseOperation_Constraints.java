@@ -54,7 +54,7 @@ public class IDataBaseOperation_Constraints extends BaseConstraintsDescriptor {
   private static boolean staticCanBeAChild(SNode node, SNode parentNode, SAbstractConcept childConcept, SContainmentLink link) {
     // Both conditions must hold. A RepositoryInstanceMethodDeclaration must be found from the
     // parent upward, and the second lookup must find no IDataBaseOperation.
-    return SNodeOperations.getNodeAncestor(parentNode, CONCEPTS.RepositoryInstanceMethodDeclaration, true, false) != null && SNodeOperations.getNodeAncestor(parentNode, CONCEPTS.IDataBaseOperation, false, false) == null;
+    return SNodeOperations.getNodeAncestor(parentNode, CONCEPTS.RepositoryInstanceMethodDeclaration, true, false) != null && SNodeOperations.getNodeAncestor(parentNode, CONCEPTS.IDataBaseOperation, true, false) == null;
   }
 
   private static final class CONCEPTS {
