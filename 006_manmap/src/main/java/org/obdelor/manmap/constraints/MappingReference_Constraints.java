@@ -77,10 +77,10 @@ public class MappingReference_Constraints extends BaseConstraintsDescriptor {
             return new SNodePointer("r:2d7fa455-de88-49b2-9cd4-20492406690c(org.obdelor.manmap.constraints)", "1974135804380344406");
           }
           public Scope createScope(final ReferenceConstraintsContext _context) {
-            // The search starts at the reference node's parent (false), and it uses the reference
-            // node rather than the context node. A MappingReference outside any QueryFromMap hands
+            // The search starts at the context node itself (true), so it also works while the
+            // reference node is still being created. A MappingReference outside any QueryFromMap hands
             // the behavior call no query node.
-            SNode queryFromMap = SNodeOperations.getNodeAncestor(_context.getReferenceNode(), CONCEPTS.QueryFromMap$Pj, false, false);
+            SNode queryFromMap = SNodeOperations.getNodeAncestor(_context.getContextNode(), CONCEPTS.QueryFromMap$Pj, true, false);
 
             // The query decides which mappings are referable. This scope only wraps that list for
             // resolution.
