@@ -111,7 +111,8 @@ public class RefJoinOption_Constraints extends BaseConstraintsDescriptor {
             // mappings of a.b.Customer. Matching is by name string, not by node identity.
             return ListScope.forResolvableElements(ListSequence.fromList(SModelOperations.nodesIncludingImported(SNodeOperations.getModel(_context.getContextNode()), CONCEPTS.EntityMapping)).where(new IWhereFilter<SNode>() {
               public boolean accept(SNode it) {
-                return ((String) INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(((SNode) IMapsClassConcept__BehaviorDescriptor.getClassConcept_idKou8LehQGG.invoke(it)))).equals(lookingFor);
+                String name = (String) INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(((SNode) IMapsClassConcept__BehaviorDescriptor.getClassConcept_idKou8LehQGG.invoke(it)));
+                return name != null && name.equals(lookingFor);
               }
             }));
           }
