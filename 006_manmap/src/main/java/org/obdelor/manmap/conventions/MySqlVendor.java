@@ -38,10 +38,10 @@ public class MySqlVendor implements ISqlTableDescriberVendor {
     // is repeated below to choose the default size.
     String st = AP(fldName) + ((IAtomMapping__BehaviorDescriptor.isInteger_id7kypvuI$E7P.invoke(SNodeOperations.asSConcept(CONCEPTS.IAtomMapping), SLinkOperations.getTarget(SLinkOperations.getTarget(fldMap, LINKS.property), LINKS.type))) ? (" INT ") : (" DECIMAL "));
     if (sizeOpt != null) {
-      // An explicit size always writes two numbers, the value and the decimal value, even for INT.
+      // An explicit size writes the value and, for DECIMAL only, the decimal value as well.
       // For example, a value of 10 and a decimal value of 2 give " (10, 2) ". The int cast drops
       // any fractional part.
-      st += " (" + (int) ISizeSpecified__BehaviorDescriptor.getValue_id7K21hvEcg1K.invoke(sizeOpt) + ", " + (int) ISizeSpecified__BehaviorDescriptor.getDecValue_id7K21hvEcg2G.invoke(sizeOpt) + ") ";
+      st += " (" + (int) ISizeSpecified__BehaviorDescriptor.getValue_id7K21hvEcg1K.invoke(sizeOpt) + (((IAtomMapping__BehaviorDescriptor.isInteger_id7kypvuI$E7P.invoke(SNodeOperations.asSConcept(CONCEPTS.IAtomMapping), SLinkOperations.getTarget(SLinkOperations.getTarget(fldMap, LINKS.property), LINKS.type)))) ? "" : ", " + (int) ISizeSpecified__BehaviorDescriptor.getDecValue_id7K21hvEcg2G.invoke(sizeOpt)) + ") ";
     } else if (IAtomMapping__BehaviorDescriptor.isInteger_id7kypvuI$E7P.invoke(SNodeOperations.asSConcept(CONCEPTS.IAtomMapping), SLinkOperations.getTarget(SLinkOperations.getTarget(fldMap, LINKS.property), LINKS.type)))
     {
       // The default integer width is 9 digits.
@@ -155,7 +155,7 @@ public class MySqlVendor implements ISqlTableDescriberVendor {
     String st = "ALTER TABLE " + AP(tblName) + " ADD COLUMN " + AP(fldName);
     st += ((IAtomMapping__BehaviorDescriptor.isInteger_id7kypvuI$E7P.invoke(SNodeOperations.asSConcept(CONCEPTS.IAtomMapping), SLinkOperations.getTarget(SLinkOperations.getTarget(fldMap, LINKS.property), LINKS.type)))) ? (" INT ") : (" DECIMAL ");
     if (sizeOpt != null) {
-      st += " (" + (int) ISizeSpecified__BehaviorDescriptor.getValue_id7K21hvEcg1K.invoke(sizeOpt) + ", " + (int) ISizeSpecified__BehaviorDescriptor.getDecValue_id7K21hvEcg2G.invoke(sizeOpt) + ") ";
+      st += " (" + (int) ISizeSpecified__BehaviorDescriptor.getValue_id7K21hvEcg1K.invoke(sizeOpt) + (((IAtomMapping__BehaviorDescriptor.isInteger_id7kypvuI$E7P.invoke(SNodeOperations.asSConcept(CONCEPTS.IAtomMapping), SLinkOperations.getTarget(SLinkOperations.getTarget(fldMap, LINKS.property), LINKS.type)))) ? "" : ", " + (int) ISizeSpecified__BehaviorDescriptor.getDecValue_id7K21hvEcg2G.invoke(sizeOpt)) + ") ";
     } else if (IAtomMapping__BehaviorDescriptor.isInteger_id7kypvuI$E7P.invoke(SNodeOperations.asSConcept(CONCEPTS.IAtomMapping), SLinkOperations.getTarget(SLinkOperations.getTarget(fldMap, LINKS.property), LINKS.type))) {
       st += " (9) ";
     } else if (IAtomMapping__BehaviorDescriptor.isBigDecimal_id7kypvuI$E9r.invoke(SNodeOperations.asSConcept(CONCEPTS.IAtomMapping), SLinkOperations.getTarget(SLinkOperations.getTarget(fldMap, LINKS.property), LINKS.type))) {
