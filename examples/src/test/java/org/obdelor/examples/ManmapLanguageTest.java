@@ -36,10 +36,13 @@ import org.junit.jupiter.api.Test;
 import org.obdelor.manmap.Language;
 import org.obdelor.manmap.behavior.EntityMapping__BehaviorDescriptor;
 import org.obdelor.manmap.behavior.IAutoIdProvider__BehaviorDescriptor;
+import org.obdelor.manmap.conventions.MySqlVendor;
+import org.obdelor.manmap.conventions.SqlMySqlTableDescriptor;
 import org.obdelor.manmap.editor.QueryFromMap_Editor;
 import org.obdelor.manmap.findUsages.FindTableAndFieldNames_Finder;
 import org.obdelor.manmap.generator.template.main.QueriesGenerated;
 import org.obdelor.manmap.intentions.IntentionsDescriptor;
+import org.obdelor.manmap.typesystem.fix_IMDInRepo_QuickFix;
 
 /**
  * The aspects of the manmap language and its generator queries on the example model, then the
@@ -63,6 +66,10 @@ class ManmapLanguageTest {
   private static final SContainmentLink TO_COMPARABLE = MetaAdapterFactory.getContainmentLink(M1, M2, 774207833082839987L, 774207833082840017L, "toComparable");
   private static final SReferenceLink CLASS_CONCEPT = MetaAdapterFactory.getReferenceLink(M1, M2, 871579071900209258L, 871579071900233967L, "classConcept");
   private static final SContainmentLink PACKAGING = MetaAdapterFactory.getContainmentLink(M1, M2, 4381394697191783829L, 4658368375971480334L, "packaging");
+  private static final SContainmentLink ATOM_MPIG = MetaAdapterFactory.getContainmentLink(M1, M2, 871579071900248872L, 4557816287827057767L, "atomMpig");
+  private static final SContainmentLink MAPPING_OPTION = MetaAdapterFactory.getContainmentLink(M1, M2, 871579071900209251L, 774207833082375248L, "mappingOption");
+  private static final SContainmentLink MEMBER = MetaAdapterFactory.getContainmentLink(-935030926396207931L, -6610165693999523818L, 1107461130800L, 5375687026011219971L, "member");
+  private static final SContainmentLink PARAMETER = MetaAdapterFactory.getContainmentLink(-935030926396207931L, -6610165693999523818L, 1068580123132L, 1068580123134L, "parameter");
 
   private final ManmapExample ex = new ManmapExample();
 
@@ -171,6 +178,33 @@ class ManmapLanguageTest {
     SNode sort = SLinkOperations.addNewChild(ex.query, QUERY_OPERATION, SORT_BY);
     SLinkOperations.setTarget(sort, TO_COMPARABLE, SConceptOperations.createNewNode(STRING_LITERAL));
     assertEquals(1, ManmapExample.check(LANGUAGE, sort).size());
+  }
+
+  @Test
+  void aPropertyMappedTwiceIsReported() {
+    SLinkOperations.addChild(ex.mapping, ATOM_MPIG, SNodeOperations.copyNode(SLinkOperations.getChildren(ex.mapping, ATOM_MPIG).get(1)));
+    assertTrue(ManmapExample.check(LANGUAGE, ex.mapping).contains("The Property is already mapped."));
+  }
+
+  @Test
+  void mySqlSizesAnIntWithOneNumber() {
+    SNode size = SLinkOperations.addNewChild(ex.idField, MAPPING_OPTION, MetaAdapterFactory.getConcept(M1, M2, 774207833082557411L, "org.obdelor.manmap.structure.SizeOption"));
+    SPropertyOperations.assign(size, MetaAdapterFactory.getProperty(M1, M2, 774207833082557411L, 774207833082557412L, "value"), "10");
+    assertTrue(SqlMySqlTableDescriptor.createTableStatment(ex.mapping, "MMT_INVOICE").contains("`KEY_ID` INT  (10) "));
+    assertEquals("`KEY_ID` INT  (10) ", new MySqlVendor().createNumber(ex.idField, "KEY_ID", size, false));
+  }
+
+  @Test
+  void repositoryQuickFixMovesEveryParameter() {
+    SNode repository = SNodeOperations.getContainingRoot(ex.query);
+    SNode method = SLinkOperations.addNewChild(repository, MEMBER, MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1068580123165L, "jetbrains.mps.baseLanguage.structure.InstanceMethodDeclaration"));
+    for (int i = 0; i < 2; i++) {
+      SLinkOperations.addNewChild(method, PARAMETER, MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1068498886292L, "jetbrains.mps.baseLanguage.structure.ParameterDeclaration"));
+    }
+    fix_IMDInRepo_QuickFix fix = new fix_IMDInRepo_QuickFix();
+    fix.putField("imDecl", method);
+    fix.execute(method);
+    assertEquals(2, SLinkOperations.getChildren(SLinkOperations.getChildren(repository, MEMBER).get(1), PARAMETER).size());
   }
 
   private static boolean canBeChild(SNode parent, SContainmentLink link) {

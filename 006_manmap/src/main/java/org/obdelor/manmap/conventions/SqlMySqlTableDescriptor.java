@@ -105,10 +105,10 @@ public class SqlMySqlTableDescriptor {
         // Numeric columns are INT for integers and DECIMAL for BigDecimal.
         st.append(AP(SPropertyOperations.getString((SNode) SLinkOperations.getTarget(fm, LINKS.fieldName$un98), PROPS.value$w7MM))+((Boolean) IAtomMapping__BehaviorDescriptor.isInteger_id7kypvuI$E7P.invoke(SNodeOperations.asSConcept(CONCEPTS.IAtomMapping$dv), (SNode) SLinkOperations.getTarget(SLinkOperations.getTarget(fm, LINKS.property$JxuR), LINKS.type$56v0)) ? " INT " : " DECIMAL ") );
         if (sizeopt != null) {
-          // With an explicit size, both value and decimal value are written, for INT as well. For
-          // example, size 10 with 2 decimals gives DECIMAL (10, 2), and an integer sized 10 with 0
-          // decimals gives INT (10, 0).
-          st.append(" (" + ((Integer) ISizeSpecified__BehaviorDescriptor.getValue_id7K21hvEcg1K.invoke(sizeopt)).intValue() + ", "+ ((Integer) ISizeSpecified__BehaviorDescriptor.getDecValue_id7K21hvEcg2G.invoke(sizeopt)).intValue() +") ");
+          // With an explicit size, DECIMAL gets both value and decimal value, INT the value only. For
+          // example, size 10 with 2 decimals gives DECIMAL (10, 2), and an integer sized 10 gives
+          // INT (10).
+          st.append(" (" + ((Integer) ISizeSpecified__BehaviorDescriptor.getValue_id7K21hvEcg1K.invoke(sizeopt)).intValue() + ((Boolean) IAtomMapping__BehaviorDescriptor.isInteger_id7kypvuI$E7P.invoke(SNodeOperations.asSConcept(CONCEPTS.IAtomMapping$dv), (SNode) SLinkOperations.getTarget(SLinkOperations.getTarget(fm, LINKS.property$JxuR), LINKS.type$56v0)) ? "" : ", "+ ((Integer) ISizeSpecified__BehaviorDescriptor.getDecValue_id7K21hvEcg2G.invoke(sizeopt)).intValue()) +") ");
         } else if ((Boolean) IAtomMapping__BehaviorDescriptor.isInteger_id7kypvuI$E7P.invoke(SNodeOperations.asSConcept(CONCEPTS.IAtomMapping$dv), (SNode) SLinkOperations.getTarget(SLinkOperations.getTarget(fm, LINKS.property$JxuR), LINKS.type$56v0))) {
           // Without a size, integers default to INT (9) and BigDecimals to DECIMAL (13, 4).
           st.append(" (9) ");
