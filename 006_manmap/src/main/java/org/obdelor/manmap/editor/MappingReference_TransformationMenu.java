@@ -45,7 +45,7 @@ public class MappingReference_TransformationMenu extends TransformationMenuBase 
   public MappingReference_TransformationMenu() {
     // Menu locations this menu is registered for. getParts compares the context location against
     // these exact strings, so both places must be kept in step.
-    super(false, new EditorMenuDescriptorBase("default transformation menu for MappingReference", new SNodePointer("r:ef9c70a3-ad04-4165-a5aa-0013bf6d0c5a(org.obdelor.manmap.editor)", "6375407001456308814")), List.of("jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM"));
+    super(false, new EditorMenuDescriptorBase("default transformation menu for MappingReference", new SNodePointer("r:ef9c70a3-ad04-4165-a5aa-0013bf6d0c5a(org.obdelor.manmap.editor)", "6375407001456308814")), List.of("jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM"));
   }
 
   @NotNull
@@ -53,7 +53,7 @@ public class MappingReference_TransformationMenu extends TransformationMenuBase 
     List<MenuPart<TransformationMenuItem, TransformationMenuContext>> result = new ArrayList<MenuPart<TransformationMenuItem, TransformationMenuContext>>();
     // For the listed side locations, the menus of the direct superconcepts are pulled in, so
     // transforms defined on them stay available here.
-    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM").contains(context.getMenuLocation())) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM").contains(context.getMenuLocation())) {
       result.add(new DefaultConceptMenusTransformationMenuPart(SModelUtil.getDirectSuperConcepts(CONCEPTS.MappingReference$3Y)) {
         @Override
         @NotNull
@@ -72,7 +72,7 @@ public class MappingReference_TransformationMenu extends TransformationMenuBase 
     }
     // The "like" and "in" wrappers are offered only at this location. Each is dropped when the
     // constraints of its target concept reject it.
-    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM").contains(context.getMenuLocation())) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM").contains(context.getMenuLocation())) {
       result.add(new ConstraintsFilteringTransformationMenuPartDecorator(new LikeItemPart(), CONCEPTS.LikeOperator$3K));
       result.add(new ConstraintsFilteringTransformationMenuPartDecorator(new InItemPart(), CONCEPTS.InOperation$k6));
     }
