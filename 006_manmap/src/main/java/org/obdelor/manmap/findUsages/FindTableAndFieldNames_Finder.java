@@ -53,9 +53,13 @@ public class FindTableAndFieldNames_Finder extends GeneratedFinder {
 
   protected void doFind0(@NotNull SNode node, SearchScope scope, IFinder.FindCallback _callback, final ProgressMonitor _monitor) {
     try {
-      // Lowercased once here, because the helper lowercases only the candidate text. This requires
-      // the node to have a non-null value.
-      String lookingForName = SPropertyOperations.getString(node, PROPS.value$vQFI).toLowerCase();
+      // Lowercased once here, because the helper lowercases only the candidate text. A node without
+      // a value has nothing to look for.
+      String nodeValue = SPropertyOperations.getString(node, PROPS.value$vQFI);
+      if (nodeValue == null) {
+        return;
+      }
+      String lookingForName = nodeValue.toLowerCase();
       //find substring of the searching string in String Literal
       SAbstractConcept stringLiteralConcept = SNodeOperations.getConcept(node);
       SAbstractConcept lineConcept = CONCEPTS.Line$YG;
