@@ -86,7 +86,13 @@ public final class QueryFromSqlRowParamMissing_Intention extends AbstractIntenti
     public void execute(SNode node, EditorContext editorContext) {
       // The packaging target is cast again rather than reused from the check, so this relies on
       // isApplicable having confirmed it is a ClosureLiteral.
-      SNode param = SLinkOperations.addNewChild(SNodeOperations.cast(SLinkOperations.getTarget(node, LINKS.packaging), CONCEPTS.ClosureLiteral), LINKS.parameter, CONCEPTS.QuerySmartClosureParamDeclaration);
+      SNode closure = SNodeOperations.cast(SLinkOperations.getTarget(node, LINKS.packaging), CONCEPTS.ClosureLiteral);
+      SNode firstParam = ListSequence.fromList(SLinkOperations.getChildren(closure, LINKS.parameter)).first();
+      SNode param = SLinkOperations.addNewChild(closure, LINKS.parameter, CONCEPTS.QuerySmartClosureParamDeclaration);
+      if (firstParam != null) {
+        closure.removeChild(param);
+        closure.insertChildBefore(LINKS.parameter, param, firstParam);
+      }
       // Every parameter added here gets the fixed name "row".
       SPropertyOperations.set(param, PROPS.name, "row");
     }
