@@ -23,9 +23,9 @@ public class check_ListJoinOption_NonTypesystemRule extends AbstractNonTypesyste
     // excludes the parent itself. The count includes this option, so exactly 1 means it is alone.
     if (ListSequence.fromList(SNodeOperations.getNodeDescendants(SNodeOperations.getParent(listJoinOption), CONCEPTS.listJoinOptionConcept, false, new SAbstractConcept[]{})).count() != 1) {
       MessageTarget errorTarget = new NodeMessageTarget();
-      // The error is attached to the parent, not the option. With n options, the same parent
+      // The warning is attached to the parent, not the option. With n options, the same parent
       // receives the message n times.
-      typeCheckingContext.reportTypeError(SNodeOperations.getParent(listJoinOption), "It is strongly recommendet to use only one list join within queries - list<> handling might be wrong.", "r:13558f82-4d68-4855-8552-519a56014e14(org.obdelor.manmap.typesystem)", "7218553558421245765", null, errorTarget);
+      typeCheckingContext.reportWarning(SNodeOperations.getParent(listJoinOption), "It is strongly recommendet to use only one list join within queries - list<> handling might be wrong.", "r:13558f82-4d68-4855-8552-519a56014e14(org.obdelor.manmap.typesystem)", "7218553558421245765", null, errorTarget);
     }
   }
 
