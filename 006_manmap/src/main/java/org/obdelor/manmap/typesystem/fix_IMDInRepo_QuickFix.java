@@ -15,6 +15,8 @@ import org.jetbrains.mps.openapi.language.SContainmentLink;
 import org.jetbrains.mps.openapi.language.SProperty;
 import org.jetbrains.mps.openapi.model.SNode;
 
+import java.util.ArrayList;
+
 /**
  * Quick fix that puts a new RepositoryInstanceMethodDeclaration in place of the node stored in
  * field imDecl. It then carries over that node's name, return type, visibility, annotations,
@@ -43,17 +45,17 @@ public class fix_IMDInRepo_QuickFix extends QuickFix_Runtime {
         SLinkOperations.setTarget(rimd, LINKS.visibility, SLinkOperations.getTarget((SNode) this.getField("imDecl")[0], LINKS.visibility));
         // Annotations, parameters and throws items are appended in their original order. A
         // parameter list of zero elements leaves rimd with none.
-        ListSequence.fromList(SLinkOperations.getChildren((SNode) this.getField("imDecl")[0], LINKS.annotation)).visitAll(new IVisitor<SNode>() {
+        ListSequence.fromList(new ArrayList<SNode>(SLinkOperations.getChildren((SNode) this.getField("imDecl")[0], LINKS.annotation))).visitAll(new IVisitor<SNode>() {
             public void visit(SNode it) {
                 ListSequence.fromList(SLinkOperations.getChildren(rimd, LINKS.annotation)).addElement(it);
             }
         });
-        ListSequence.fromList(SLinkOperations.getChildren((SNode) this.getField("imDecl")[0], LINKS.parameter)).visitAll(new IVisitor<SNode>() {
+        ListSequence.fromList(new ArrayList<SNode>(SLinkOperations.getChildren((SNode) this.getField("imDecl")[0], LINKS.parameter))).visitAll(new IVisitor<SNode>() {
             public void visit(SNode it) {
                 ListSequence.fromList(SLinkOperations.getChildren(rimd, LINKS.parameter)).addElement(it);
             }
         });
-        ListSequence.fromList(SLinkOperations.getChildren((SNode) this.getField("imDecl")[0], LINKS.throwsItem)).visitAll(new IVisitor<SNode>() {
+        ListSequence.fromList(new ArrayList<SNode>(SLinkOperations.getChildren((SNode) this.getField("imDecl")[0], LINKS.throwsItem))).visitAll(new IVisitor<SNode>() {
             public void visit(SNode it) {
                 ListSequence.fromList(SLinkOperations.getChildren(rimd, LINKS.throwsItem)).addElement(it);
             }
