@@ -255,7 +255,7 @@ public abstract class MMClassMapper<Key, Entity extends IM3Entity<Key>> implemen
             // session throws, and entities earlier in the list stay registered.
             if (session != null) {
                 MMObjectKeyStore<Key, Entity> keyStore = session.getOrCreateKeyStore(getEntitySessionUID());
-                for (Entity newEntity : listOfEntities) {
+                for (Entity newEntity : listOfEntities.subList(0, numOfEntities)) {
                     Entity existingEntity = keyStore.get(newEntity.getIM3Key());
                     if (existingEntity != null) {
                         throw new IllegalStateException("Entity " + getEntityFQName() + " (key " + newEntity.getIM3Key() + ") was already checked out as r/o or r/w, insert no possible");
@@ -506,7 +506,16 @@ public abstract class MMClassMapper<Key, Entity extends IM3Entity<Key>> implemen
                     // parameters by the time an exception reaches the catch below.
                     PreparedStatement statement = connection
                             .prepareCall(fullSqlStatement);
-                    paramsIntoPreparedStatement(statement, params, debugSb);
+                    try {
+                        paramsIntoPreparedStatement(statement, params, debugSb);
+                    } catch (SQLException | RuntimeException e) {
+                        try {
+                            statement.close();
+                        } catch (SQLException closeEx) {
+                            e.addSuppressed(closeEx);
+                        }
+                        throw e;
+                    }
                     return statement;
                 }
             };
@@ -527,7 +536,16 @@ public abstract class MMClassMapper<Key, Entity extends IM3Entity<Key>> implemen
                     PreparedStatement statement = connection
                             .prepareCall(fullSqlStatement);
 
-                    paramsIntoPreparedStatement(statement, params, debugSb);
+                    try {
+                        paramsIntoPreparedStatement(statement, params, debugSb);
+                    } catch (SQLException | RuntimeException e) {
+                        try {
+                            statement.close();
+                        } catch (SQLException closeEx) {
+                            e.addSuppressed(closeEx);
+                        }
+                        throw e;
+                    }
                     return statement;
                 }
             };
