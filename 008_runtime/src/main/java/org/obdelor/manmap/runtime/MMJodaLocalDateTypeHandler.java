@@ -35,9 +35,9 @@ public class MMJodaLocalDateTypeHandler implements IM3TypeHandler<LocalDate> {
       debugSb.append(parameterInder + ": " + object + "\n");
     }
     if (object != null) {
-      // Stored as midnight of that day in the JVM default zone. Reading it back with a matching
-      // zone gives the same date.
-      DateTime datetime = new DateTime(object.getYear(), object.getMonthOfYear(), object.getDayOfMonth(), 0, 0, 0, 0);
+      // Stored as the start of that day (normally midnight) in the JVM default zone. Reading it
+      // back with a matching zone gives the same date.
+      DateTime datetime = object.toDateTimeAtStartOfDay();
       Timestamp t = new Timestamp(datetime.getMillis());
       preparedStatement.setTimestamp(parameterInder, t);
     } else {
