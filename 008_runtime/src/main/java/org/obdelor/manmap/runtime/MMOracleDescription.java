@@ -114,10 +114,10 @@ public class MMOracleDescription implements IM3DatabaseDescription {
       try {
         // Client info belongs to one database session, so this reaches only the connection used
         // here.
-        Connection con = dataSource.getConnection();
-        Statement statement = con.createStatement();
-        statement.execute(sqlStatement);
-        con.close();
+        try (Connection con = dataSource.getConnection();
+            Statement statement = con.createStatement()) {
+          statement.execute(sqlStatement);
+        }
       } catch (SQLException e) {
         // A failure is printed, not thrown, so startup goes on without session info.
         e.printStackTrace();
