@@ -168,7 +168,7 @@ public final class Entity__BehaviorDescriptor extends BaseBHDescriptor {
   static SNode getzzCreatedAt_id47yM9mP3PP9(@NotNull final SNode thisNode) {
     return SNodeOperations.cast(ListSequence.fromList(((List<SNode>)IOFXObject__BehaviorDescriptor.getBusinessProperties_id2M2kZGncixH.invoke(thisNode))).findFirst(new IWhereFilter<SNode>() {
       public boolean accept(SNode it) {
-        return SPropertyOperations.getString(it, PROPS.propertyName$DLW4).equals("zzCreatedAt");
+        return "zzCreatedAt".equals(SPropertyOperations.getString(it, PROPS.propertyName$DLW4));
       }
     }), CONCEPTS.BusinessProperty$U);
   }
@@ -176,7 +176,7 @@ public final class Entity__BehaviorDescriptor extends BaseBHDescriptor {
   static SNode getzzCreatedAtUid_id47yM9mP3PRl(@NotNull final SNode thisNode) {
     return SNodeOperations.cast(ListSequence.fromList(((List<SNode>)IOFXObject__BehaviorDescriptor.getBusinessProperties_id2M2kZGncixH.invoke(thisNode))).findFirst(new IWhereFilter<SNode>() {
       public boolean accept(SNode it) {
-        return SPropertyOperations.getString(it, PROPS.propertyName$DLW4).equals("zzCreatedAtUid");
+        return "zzCreatedAtUid".equals(SPropertyOperations.getString(it, PROPS.propertyName$DLW4));
       }
     }), CONCEPTS.BusinessProperty$U);
   }
@@ -184,7 +184,7 @@ public final class Entity__BehaviorDescriptor extends BaseBHDescriptor {
   static SNode getzzModifiedAt_id47yM9mP3PRF(@NotNull final SNode thisNode) {
     return SNodeOperations.cast(ListSequence.fromList(((List<SNode>)IOFXObject__BehaviorDescriptor.getBusinessProperties_id2M2kZGncixH.invoke(thisNode))).findFirst(new IWhereFilter<SNode>() {
       public boolean accept(SNode it) {
-        return SPropertyOperations.getString(it, PROPS.propertyName$DLW4).equals("zzModifiedAt");
+        return "zzModifiedAt".equals(SPropertyOperations.getString(it, PROPS.propertyName$DLW4));
       }
     }), CONCEPTS.BusinessProperty$U);
   }
@@ -192,7 +192,7 @@ public final class Entity__BehaviorDescriptor extends BaseBHDescriptor {
   static SNode getzzModifiedAtUid_id47yM9mP3PS1(@NotNull final SNode thisNode) {
     return SNodeOperations.cast(ListSequence.fromList(((List<SNode>)IOFXObject__BehaviorDescriptor.getBusinessProperties_id2M2kZGncixH.invoke(thisNode))).findFirst(new IWhereFilter<SNode>() {
       public boolean accept(SNode it) {
-        return SPropertyOperations.getString(it, PROPS.propertyName$DLW4).equals("zzModifiedAtUid");
+        return "zzModifiedAtUid".equals(SPropertyOperations.getString(it, PROPS.propertyName$DLW4));
       }
     }), CONCEPTS.BusinessProperty$U);
   }

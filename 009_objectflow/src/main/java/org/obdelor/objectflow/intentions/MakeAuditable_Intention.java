@@ -73,7 +73,7 @@ public final class MakeAuditable_Intention extends AbstractIntentionDescriptor i
       {
         // filter already present audit properties out of a local copy of the property list
         List<SNode> properties = Sequence.fromIterable((Iterable<SNode>) ClassConcept__BehaviorDescriptor.properties_id4_LVZ3pCxYY.invoke(node, new Object[0])).toList();
-        ListSequence.fromList(properties).removeWhere((it) -> SPropertyOperations.getString(it, PROPS.propertyName).equals("zzCreatedAt") || SPropertyOperations.getString(it, PROPS.propertyName).equals("zzModifiedAt") || SPropertyOperations.getString(it, PROPS.propertyName).equals("zzCreatedAtUid") || SPropertyOperations.getString(it, PROPS.propertyName).equals("zzModifiedAtUid"));
+        ListSequence.fromList(properties).removeWhere((it) -> "zzCreatedAt".equals(SPropertyOperations.getString(it, PROPS.propertyName)) || "zzModifiedAt".equals(SPropertyOperations.getString(it, PROPS.propertyName)) || "zzCreatedAtUid".equals(SPropertyOperations.getString(it, PROPS.propertyName)) || "zzModifiedAtUid".equals(SPropertyOperations.getString(it, PROPS.propertyName)));
       }
 
 
