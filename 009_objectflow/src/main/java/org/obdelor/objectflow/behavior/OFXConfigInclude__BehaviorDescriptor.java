@@ -83,19 +83,19 @@ public final class OFXConfigInclude__BehaviorDescriptor extends BaseBHDescriptor
   }
 
   /**
-   * Collects OFXConfigInstance nodes below this include, then recurses into nested includes. The
+   * Collects OFXConfigInstance nodes below the referenced element, then recurses into nested includes. The
    * result is a fresh list each call.
    */
   static List<SNode> getAllNamesConcepts_id2h5WDoV6dtm(@NotNull final SNode __thisNode__) {
     List<SNode> names = ListSequence.fromList(new ArrayList<SNode>());
     // If no element is referenced, the result is empty and nested includes are never visited.
     if (SLinkOperations.getTarget(__thisNode__, LINKS.element$NTag) != null) {
-      // The search starts below this node (the false flag excludes the node itself) and covers all
+      // The search starts below the referenced element (the false flag excludes the element itself) and covers all
       // depths, not only direct children.
-      ListSequence.fromList(names).addSequence(ListSequence.fromList(SNodeOperations.getNodeDescendants(__thisNode__, CONCEPTS.OFXConfigInstance$EN, false, new SAbstractConcept[]{})));
+      ListSequence.fromList(names).addSequence(ListSequence.fromList(SNodeOperations.getNodeDescendants(SLinkOperations.getTarget(__thisNode__, LINKS.element$NTag), CONCEPTS.OFXConfigInstance$EN, false, new SAbstractConcept[]{})));
       // Each nested OFXConfigInclude contributes its own result, appended after the directly found
       // instances in descendant order. A nested include with no element adds nothing.
-      ListSequence.fromList(SNodeOperations.getNodeDescendants(__thisNode__, CONCEPTS.OFXConfigInclude$AE, false, new SAbstractConcept[]{})).visitAll(new IVisitor<SNode>() {
+      ListSequence.fromList(SNodeOperations.getNodeDescendants(SLinkOperations.getTarget(__thisNode__, LINKS.element$NTag), CONCEPTS.OFXConfigInclude$AE, false, new SAbstractConcept[]{})).visitAll(new IVisitor<SNode>() {
         public void visit(SNode it) {
           ListSequence.fromList(names).addSequence(ListSequence.fromList(((List<SNode>) OFXConfigInclude__BehaviorDescriptor.getAllNamesConcepts_id2h5WDoV6dtm.invoke(it))));
         }
