@@ -85,9 +85,9 @@ public final class StatusOfOperator__BehaviorDescriptor extends BaseBHDescriptor
       // by a comma. Elements keep the order of the statusElements children.
       sqlQuery += "'" + SPropertyOperations.getString(SLinkOperations.getTarget(ser, LINKS.statusElement), PROPS.value) + "',";
     }
-    // The last character is dropped so that the final separator comma does not appear before ")".
+    // A trailing separator comma, if any, is dropped so that it does not appear before ")".
     // For the example above, the result is " STATE in ('A','B')".
-    return sqlQuery.substring(0, sqlQuery.length() - 1) + ")";
+    return (sqlQuery.endsWith(",") ? sqlQuery.substring(0, sqlQuery.length() - 1) : sqlQuery) + ")";
   }
 
   /**
