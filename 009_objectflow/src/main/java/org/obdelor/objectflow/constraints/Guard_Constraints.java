@@ -43,10 +43,9 @@ public class Guard_Constraints extends BaseConstraintsDescriptor {
     if (SNodeOperations.getNodeAncestor(parentNode, CONCEPTS.L2RTHasSession, true, false) != null) {
       return true;
     }
-    // The search is exclusive, so an IOFXObject counts only when it lies strictly above the
-    // parent. A Guard placed as a direct child of the object is refused unless the session check
-    // above already passed.
-    if (SNodeOperations.getNodeAncestor(parentNode, CONCEPTS.IOFXObject, false, false) != null) {
+    // The search is inclusive, so the parent itself may be the IOFXObject. A Guard placed as a
+    // direct child of the object is accepted.
+    if (SNodeOperations.getNodeAncestor(parentNode, CONCEPTS.IOFXObject, true, false) != null) {
       return true;
     }
     // Outside both contexts the Guard is refused, and the breaking node is recorded when a
