@@ -46,7 +46,7 @@ public class DezimalLiteralSideTransform_Contribution extends TransformationMenu
   public DezimalLiteralSideTransform_Contribution() {
     // These are the menu locations this contribution is registered for. getParts answers only the
     // location currently being asked for.
-    super(true, new EditorMenuDescriptorBase("contribution to the default transformation menu for FloatingPointConstant", new SNodePointer("r:bcfb927c-b184-4908-8828-52e996537df2(org.obdelor.objectflow.editor)", "1490377766117646128")), List.of("jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM"));
+    super(true, new EditorMenuDescriptorBase("contribution to the default transformation menu for FloatingPointConstant", new SNodePointer("r:bcfb927c-b184-4908-8828-52e996537df2(org.obdelor.objectflow.editor)", "1490377766117646128")), List.of("jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM"));
   }
 
   @NotNull
@@ -59,7 +59,7 @@ public class DezimalLiteralSideTransform_Contribution extends TransformationMenu
       // DezimalLiteral is not allowed.
       result.add(new ConstraintsFilteringTransformationMenuPartDecorator(new DezimalLiteralSideTransform_Contribution.TMP_Action_mo570g_a0(), CONCEPTS.DezimalLiteral$oo));
     }
-    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
       result.add(new ConstraintsFilteringTransformationMenuPartDecorator(new DezimalLiteralSideTransform_Contribution.TMP_Action_mo570g_a1(), CONCEPTS.DezimalLiteral$oo));
     }
     return result;

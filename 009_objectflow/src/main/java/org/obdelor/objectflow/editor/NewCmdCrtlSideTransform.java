@@ -44,7 +44,7 @@ import org.jetbrains.mps.openapi.model.SNode;
  */
 public class NewCmdCrtlSideTransform extends TransformationMenuBase {
   public NewCmdCrtlSideTransform() {
-    super(false, new EditorMenuDescriptorBase("named transformation menu NewCmdCrtlSideTransform", new SNodePointer("r:bcfb927c-b184-4908-8828-52e996537df2(org.obdelor.objectflow.editor)", "1490377766117646064")), List.of("jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM"));
+    super(false, new EditorMenuDescriptorBase("named transformation menu NewCmdCrtlSideTransform", new SNodePointer("r:bcfb927c-b184-4908-8828-52e996537df2(org.obdelor.objectflow.editor)", "1490377766117646064")), List.of("jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM"));
   }
 
   @NotNull
@@ -52,7 +52,7 @@ public class NewCmdCrtlSideTransform extends TransformationMenuBase {
     List<MenuPart<TransformationMenuItem, TransformationMenuContext>> result = new ArrayList<MenuPart<TransformationMenuItem, TransformationMenuContext>>();
     // Repeats the location check from the constructor, so any other menu location gets an empty
     // part list.
-    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
       result.add(new NewCmdCrtlSideTransform.TMP_Group_svd48q_a0());
     }
     return result;

@@ -44,7 +44,7 @@ public class StatusAllElements_TransformationMenu extends TransformationMenuBase
   public StatusAllElements_TransformationMenu() {
     // The location list declared here must match the location checked in getParts, or the item
     // never shows.
-    super(false, new EditorMenuDescriptorBase("default transformation menu for StatusAllElements", new SNodePointer("r:bcfb927c-b184-4908-8828-52e996537df2(org.obdelor.objectflow.editor)", "1303316523348636387")), List.of("jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM"));
+    super(false, new EditorMenuDescriptorBase("default transformation menu for StatusAllElements", new SNodePointer("r:bcfb927c-b184-4908-8828-52e996537df2(org.obdelor.objectflow.editor)", "1303316523348636387")), List.of("jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM"));
   }
 
   @Override
@@ -53,7 +53,7 @@ public class StatusAllElements_TransformationMenu extends TransformationMenuBase
     List<MenuPart<TransformationMenuItem, TransformationMenuContext>> result = new ArrayList<MenuPart<TransformationMenuItem, TransformationMenuContext>>();
     // Only the right-side-transform location gets a part. Any other location returns an empty
     // list.
-    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
       // Constraints on DotExpression filter the item, so it disappears wherever a DotExpression
       // may not be placed.
       result.add(new ConstraintsFilteringTransformationMenuPartDecorator(new StatusAllElements_TransformationMenu.TMP_Action_htd1sw(), CONCEPTS.DotExpression));

@@ -41,7 +41,7 @@ import org.jetbrains.mps.openapi.model.SNode;
  */
 public class StatusOfOperatorSideTransform_Expression extends TransformationMenuBase {
   public StatusOfOperatorSideTransform_Expression() {
-    super(false, new EditorMenuDescriptorBase("named transformation menu StatusOfOperatorSideTransform_Expression", new SNodePointer("r:bcfb927c-b184-4908-8828-52e996537df2(org.obdelor.objectflow.editor)", "1490377766117646226")), List.of("jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM"));
+    super(false, new EditorMenuDescriptorBase("named transformation menu StatusOfOperatorSideTransform_Expression", new SNodePointer("r:bcfb927c-b184-4908-8828-52e996537df2(org.obdelor.objectflow.editor)", "1490377766117646226")), List.of("jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM"));
   }
 
   @NotNull
@@ -49,7 +49,7 @@ public class StatusOfOperatorSideTransform_Expression extends TransformationMenu
     List<MenuPart<TransformationMenuItem, TransformationMenuContext>> result = new ArrayList<MenuPart<TransformationMenuItem, TransformationMenuContext>>();
     // Only the right side transform location yields a part, matching the location passed to the
     // constructor.
-    if (ListSequence.fromListAndArray(new ArrayList<String>(), new String[]{"jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM"}).contains(_context.getMenuLocation())) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), new String[]{"jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM"}).contains(_context.getMenuLocation())) {
       // Constraints are checked against StatusOfOperator, so "of" is hidden where that operator is
       // not allowed.
       result.add(new ConstraintsFilteringTransformationMenuPartDecorator(new StatusOfOperatorSideTransform_Expression.ActionPart(), CONCEPTS.StatusOfOperator));
