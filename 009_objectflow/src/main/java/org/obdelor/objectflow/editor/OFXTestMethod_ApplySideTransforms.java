@@ -29,7 +29,7 @@ public class OFXTestMethod_ApplySideTransforms extends TransformationMenuBase {
   public OFXTestMethod_ApplySideTransforms() {
     // The location strings here and the check in getParts must stay identical. Otherwise the menu
     // is registered for locations where getParts returns nothing.
-    super(false, new EditorMenuDescriptorBase("named transformation menu OFXTestMethod_ApplySideTransforms", new SNodePointer("r:bcfb927c-b184-4908-8828-52e996537df2(org.obdelor.objectflow.editor)", "1490377766117646627")), List.of("jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM"));
+    super(false, new EditorMenuDescriptorBase("named transformation menu OFXTestMethod_ApplySideTransforms", new SNodePointer("r:bcfb927c-b184-4908-8828-52e996537df2(org.obdelor.objectflow.editor)", "1490377766117646627")), List.of("jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM"));
   }
 
 
@@ -37,7 +37,7 @@ public class OFXTestMethod_ApplySideTransforms extends TransformationMenuBase {
   protected List<MenuPart<TransformationMenuItem, TransformationMenuContext>> getParts(TransformationMenuContext _context) {
     List<MenuPart<TransformationMenuItem, TransformationMenuContext>> result = new ArrayList<MenuPart<TransformationMenuItem, TransformationMenuContext>>();
     // Any other menu location yields an empty part list.
-    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
       result.add(new OFXTestMethod_ApplySideTransforms.TMP_Include_6q18tc_a0());
       result.add(new OFXTestMethod_ApplySideTransforms.TMP_Include_6q18tc_b0());
     }
