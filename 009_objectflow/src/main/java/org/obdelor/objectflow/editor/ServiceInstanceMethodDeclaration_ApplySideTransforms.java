@@ -29,7 +29,7 @@ public class ServiceInstanceMethodDeclaration_ApplySideTransforms extends Transf
   public ServiceInstanceMethodDeclaration_ApplySideTransforms() {
     // These location strings must stay identical to the ones checked in getParts. A location
     // listed here but not there would yield an empty menu.
-    super(false, new EditorMenuDescriptorBase("named transformation menu ServiceInstanceMethodDeclaration_ApplySideTransforms", new SNodePointer("r:bcfb927c-b184-4908-8828-52e996537df2(org.obdelor.objectflow.editor)", "1490377766117646639")), List.of("jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM"));
+    super(false, new EditorMenuDescriptorBase("named transformation menu ServiceInstanceMethodDeclaration_ApplySideTransforms", new SNodePointer("r:bcfb927c-b184-4908-8828-52e996537df2(org.obdelor.objectflow.editor)", "1490377766117646639")), List.of("jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM"));
   }
 
   @NotNull
@@ -37,7 +37,7 @@ public class ServiceInstanceMethodDeclaration_ApplySideTransforms extends Transf
     List<MenuPart<TransformationMenuItem, TransformationMenuContext>> result = new ArrayList<MenuPart<TransformationMenuItem, TransformationMenuContext>>();
     // Parts are added only when the menu location equals one of the two strings exactly. Any other
     // location gets an empty list.
-    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
       // The generic-declaration items come before the throws items.
       result.add(new ServiceInstanceMethodDeclaration_ApplySideTransforms.TMP_Include_kf0tou_a0());
       result.add(new ServiceInstanceMethodDeclaration_ApplySideTransforms.TMP_Include_kf0tou_b0());
