@@ -46,7 +46,7 @@ public class StatusElementReference_TransformationMenu extends TransformationMen
   public StatusElementReference_TransformationMenu() {
     // These location strings must match the ones getParts checks character for character, or that
     // part of the menu never appears.
-    super(false, new EditorMenuDescriptorBase("default transformation menu for StatusElementReference", new SNodePointer("r:bcfb927c-b184-4908-8828-52e996537df2(org.obdelor.objectflow.editor)", "1490377766117645098")), List.of("jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM"));
+    super(false, new EditorMenuDescriptorBase("default transformation menu for StatusElementReference", new SNodePointer("r:bcfb927c-b184-4908-8828-52e996537df2(org.obdelor.objectflow.editor)", "1490377766117645098")), List.of("jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM"));
   }
 
   /**
@@ -82,7 +82,7 @@ public class StatusElementReference_TransformationMenu extends TransformationMen
   protected List<MenuPart<TransformationMenuItem, TransformationMenuContext>> getParts(final TransformationMenuContext _context) {
     List<MenuPart<TransformationMenuItem, TransformationMenuContext>> result = new ArrayList<MenuPart<TransformationMenuItem, TransformationMenuContext>>();
     // Left and right side both inherit the menus of StatusElementReference's direct superconcepts.
-    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
       // Only direct superconcepts are passed; their own menus decide what further ancestors
       // contribute.
       result.add(new DefaultConceptMenusTransformationMenuPart(SModelUtil.getDirectSuperConcepts(CONCEPTS.StatusElementReference)) {
@@ -104,7 +104,7 @@ public class StatusElementReference_TransformationMenu extends TransformationMen
     }
     // The operator items exist only on the right side: each wraps what is already to the left of
     // the caret.
-    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
       // The output concept is passed with each part so it can be checked against the constraints,
       // and the item dropped where that concept may not go.
       result.add(new ConstraintsFilteringTransformationMenuPartDecorator(new AndExpressionMenuPart(), CONCEPTS.AndExpression));
