@@ -44,14 +44,14 @@ public class StatusFromDbValue_TransformationMenu extends TransformationMenuBase
   public StatusFromDbValue_TransformationMenu() {
     // Registered only for the right side transform location. getParts checks the same location
     // again, so the two strings must stay in step.
-    super(false, new EditorMenuDescriptorBase("default transformation menu for StatusFromDbValue", new SNodePointer("r:bcfb927c-b184-4908-8828-52e996537df2(org.obdelor.objectflow.editor)", "8292887433947959692")), List.of("jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM"));
+    super(false, new EditorMenuDescriptorBase("default transformation menu for StatusFromDbValue", new SNodePointer("r:bcfb927c-b184-4908-8828-52e996537df2(org.obdelor.objectflow.editor)", "8292887433947959692")), List.of("jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM"));
   }
 
   @NotNull
   protected List<MenuPart<TransformationMenuItem, TransformationMenuContext>> getParts(final TransformationMenuContext _context) {
     List<MenuPart<TransformationMenuItem, TransformationMenuContext>> result = new ArrayList<MenuPart<TransformationMenuItem, TransformationMenuContext>>();
     // Any other menu location gets an empty part list, so the menu contributes nothing there.
-    if (ListSequence.fromListAndArray(new ArrayList<String>(), new String[]{"jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM"}).contains(_context.getMenuLocation())) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), new String[]{"jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM"}).contains(_context.getMenuLocation())) {
       // The decorator checks constraints against DotExpression, so the "." item is hidden wherever
       // a DotExpression may not be placed.
       result.add(new ConstraintsFilteringTransformationMenuPartDecorator(new StatusFromDbValue_TransformationMenu.ActionPart(), CONCEPTS.DotExpression));
