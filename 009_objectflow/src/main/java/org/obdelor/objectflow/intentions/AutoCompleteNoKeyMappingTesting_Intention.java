@@ -60,9 +60,9 @@ public final class AutoCompleteNoKeyMappingTesting_Intention extends AbstractInt
       // find or attach the test suite of the repository, add a test method for the enclosing query and open it
       SNode ts = CreateDefaultNoKeyMappingForManMap.getOrCreateTestSuitForRepo(mr);
 
-      // The method is also searched from above node. Invoking on the method declaration itself
-      // finds the next enclosing one, not that declaration.
-      SNode m = CreateDefaultNoKeyMappingForManMap.createTestMethodFor(ts, SNodeOperations.getNodeAncestor(node, CONCEPTS.RepositoryInstanceMethodDeclaration, false, false));
+      // The method is searched from node itself upward. Invoking on the method declaration itself
+      // finds that declaration.
+      SNode m = CreateDefaultNoKeyMappingForManMap.createTestMethodFor(ts, SNodeOperations.getNodeAncestor(node, CONCEPTS.RepositoryInstanceMethodDeclaration, true, false));
       // Opens the new test method so the user lands on it right after it is created.
       OFXNodeOpener.openNode(m, editorContext);
     }
