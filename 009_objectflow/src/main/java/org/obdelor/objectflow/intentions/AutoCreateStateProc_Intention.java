@@ -73,7 +73,11 @@ public final class AutoCreateStateProc_Intention extends AbstractIntentionDescri
       SNode entity = SNodeOperations.getNodeAncestor(node, CONCEPTS.Entity$WP, false, false);
       // Leading and trailing whitespace is dropped before the suffix is added, e.g. " Order "
       // gives "OrderSrv".
-      final String name = SPropertyOperations.getString(entity, PROPS.name$MnvL).trim() + "Srv";
+      String entityName = SPropertyOperations.getString(entity, PROPS.name$MnvL);
+      if (entityName == null) {
+        return;
+      }
+      final String name = entityName.trim() + "Srv";
       // Held in a wrapper because the lambda below must see the service assigned after this point.
       // Only roots of node's own model are searched, and the first exact name match wins.
       final Wrappers._T<SNode> srv = new Wrappers._T<SNode>(ListSequence.fromList(SModelOperations.roots(SNodeOperations.getModel(node), CONCEPTS.Service$HK)).findFirst((final SNode it) -> name.equals(SPropertyOperations.getString(it, PROPS.name$MnvL))));
