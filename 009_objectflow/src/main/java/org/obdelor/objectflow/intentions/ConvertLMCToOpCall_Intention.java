@@ -1,5 +1,6 @@
 package org.obdelor.objectflow.intentions;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 
@@ -87,7 +88,7 @@ public final class ConvertLMCToOpCall_Intention extends AbstractIntentionDescrip
       SNode op = SNodeFactoryOperations.replaceWithNewChild(node, CONCEPTS.operationCallConcept);
       // Arguments are taken from node after it has been replaced; it is detached but still owns
       // them, so the same nodes are moved, not copied.
-      ListSequence.fromList(SLinkOperations.getChildren(node, LINKS.actualArgumentLink)).visitAll(child -> ListSequence.fromList(SLinkOperations.getChildren(op, LINKS.actualArgumentLink)).addElement((SNode) child));
+      ListSequence.fromList(new ArrayList<SNode>(SLinkOperations.getChildren(node, LINKS.actualArgumentLink))).visitAll(child -> ListSequence.fromList(SLinkOperations.getChildren(op, LINKS.actualArgumentLink)).addElement((SNode) child));
       SLinkOperations.setTarget(op, LINKS.baseMethodDeclarationLink, SNodeOperations.cast(SLinkOperations.getTarget(node, LINKS.baseMethodDeclarationLink), CONCEPTS.instanceMethodDeclarationConcept));
       // The OperationCall keeps the same method declaration and is bound to the Service or
       // Repository found above as its handled object.
