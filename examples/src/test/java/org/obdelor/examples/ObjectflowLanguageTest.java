@@ -235,6 +235,19 @@ class ObjectflowLanguageTest {
   }
 
   @Test
+  void convertingAnOperationCallKeepsAllArguments() {
+    SNode statement = SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(B1, B2, 1068580123155L, "jetbrains.mps.baseLanguage.structure.ExpressionStatement"));
+    SNode call = SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(O1, O2, 7926373352206300571L, "org.obdelor.objectflow.structure.OperationCall"));
+    SContainmentLink expression = MetaAdapterFactory.getContainmentLink(B1, B2, 1068580123155L, 1068580123156L, "expression");
+    SContainmentLink argument = MetaAdapterFactory.getContainmentLink(B1, B2, 1204053956946L, 1068499141038L, "actualArgument");
+    SLinkOperations.setTarget(statement, expression, call);
+    SLinkOperations.addChild(call, argument, SConceptOperations.createNewNode(BOOLEAN_CONSTANT));
+    SLinkOperations.addChild(call, argument, SConceptOperations.createNewNode(BOOLEAN_CONSTANT));
+    ObjectflowExample.intention(LANGUAGE, call, "ConvertOpCallToLMC").execute(call, null);
+    assertEquals(2, SLinkOperations.getChildren(SLinkOperations.getTarget(statement, expression), argument).size());
+  }
+
+  @Test
   void generatorQueriesComputeFromTheNodes() {
     assertTrue(org.obdelor.objectflow.gen.entity.QueriesGenerated.rule_Condition_0_7(new BaseMappingRuleContext(ex.entity)));
     assertFalse(org.obdelor.objectflow.gen.entity.QueriesGenerated.rule_Condition_0_7(new BaseMappingRuleContext(ex.command)));

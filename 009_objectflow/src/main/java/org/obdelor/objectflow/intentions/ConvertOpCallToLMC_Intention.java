@@ -1,5 +1,6 @@
 package org.obdelor.objectflow.intentions;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 
@@ -78,7 +79,7 @@ public final class ConvertOpCallToLMC_Intention extends AbstractIntentionDescrip
       // from it afterwards.
       SNode lmc = SNodeFactoryOperations.replaceWithNewChild(node, CONCEPTS.localMethodCallConcept);
       // Arguments are moved to the new call, not copied.
-      ListSequence.fromList(SLinkOperations.getChildren(node, LINKS.actualArgumentLink)).visitAll(child -> ListSequence.fromList(SLinkOperations.getChildren(lmc, LINKS.actualArgumentLink)).addElement((SNode) child));
+      ListSequence.fromList(new ArrayList<SNode>(SLinkOperations.getChildren(node, LINKS.actualArgumentLink))).visitAll(child -> ListSequence.fromList(SLinkOperations.getChildren(lmc, LINKS.actualArgumentLink)).addElement((SNode) child));
       // The method declaration is carried over unchanged; runtimeHandledObject is not, since
       // applicability already ensured it named the enclosing Service or Repository.
       SLinkOperations.setTarget(lmc, LINKS.baseMethodDeclarationLink, SLinkOperations.getTarget(node, LINKS.baseMethodDeclarationLink));
