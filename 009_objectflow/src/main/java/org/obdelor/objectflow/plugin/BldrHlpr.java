@@ -124,14 +124,14 @@ public class BldrHlpr {
   }
 
   /**
-   * value must not be null, since toString is called on it directly.
+   * value must not be null, since toPlainString is called on it directly.
    */
   public static SNode belem(SNode prop, BigDecimal value) {
     SNode sbe = SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(-1438478098872647182L, -8899840368585285001L, 6135709767654760054L, "org.obdelor.objectflow.structure.SimpleBuilderElement"));
     SLinkOperations.setTarget(sbe, LINKS.property, prop);
-    // BigDecimal.toString prints no point when the scale is 0. In that case ".0" is appended, so 5
+    // BigDecimal.toPlainString prints no point when the scale is 0 or less. In that case ".0" is appended, so 5
     // becomes "5.0bd" and 1.25 becomes "1.25bd".
-    String valueAsSt = value.toString();
+    String valueAsSt = value.toPlainString();
     if (!(valueAsSt.contains("."))) {
       valueAsSt = valueAsSt + ".0";
     }
