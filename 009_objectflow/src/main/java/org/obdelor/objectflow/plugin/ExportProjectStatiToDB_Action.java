@@ -72,8 +72,8 @@ public class ExportProjectStatiToDB_Action extends BaseAction {
     try {
       List<SModel> allRelevantModels = MoMdlAccess.relevantModels(event.getData(MPSCommonDataKeys.MPS_PROJECT), true);
       
-      bldr.append("MoWare Werkbank - simple oracle db export for all stati  run @ " + new LocalDate() + "\n");
-      bldr.append("for project " + event.getData(MPSCommonDataKeys.MPS_PROJECT).getName() + "\n");
+      bldr.append("-- MoWare Werkbank - simple oracle db export for all stati  run @ " + new LocalDate() + "\n");
+      bldr.append("-- for project " + event.getData(MPSCommonDataKeys.MPS_PROJECT).getName() + "\n");
       bldr.append("\n\n");
       
       // The script drops and recreates the table, so running it replaces all rows rather than
@@ -130,7 +130,7 @@ public class ExportProjectStatiToDB_Action extends BaseAction {
   }
   // doubles single quotes so the value stays inside its SQL string literal
   private static String escapeSql(Object value) {
-    return value == null ? null : String.valueOf(value).replace("'", "''");
+    return value == null ? "" : String.valueOf(value).replace("'", "''");
   }
   private static final class CONCEPTS {
     /*package*/ static final SConcept statusDeclaration = MetaAdapterFactory.getConcept(-1438478098872647182L, -8899840368585285001L, 4533072425307715669L, "org.obdelor.objectflow.structure.StatusDeclaration");
