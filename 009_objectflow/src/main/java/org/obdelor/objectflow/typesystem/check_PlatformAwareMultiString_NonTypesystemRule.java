@@ -46,8 +46,8 @@ public class check_PlatformAwareMultiString_NonTypesystemRule extends AbstractNo
     }
     // This is reported on the last translation itself rather than on the whole string. It is
     // independent of the count check: [default, conditional] passes that check but fails this one.
-    // An empty list reaches this check only after the first error has already been reported.
-    if (!((Boolean) PlatformMultiString__BehaviorDescriptor.isDefault_id1DdwjyiNWrH.invoke(ListSequence.fromList(SLinkOperations.getChildren(pams, LINKS.translations$tMIx)).last()))) {
+    // An empty list skips this check; the first error has already been reported for it.
+    if (ListSequence.fromList(SLinkOperations.getChildren(pams, LINKS.translations$tMIx)).isNotEmpty() && !((Boolean) PlatformMultiString__BehaviorDescriptor.isDefault_id1DdwjyiNWrH.invoke(ListSequence.fromList(SLinkOperations.getChildren(pams, LINKS.translations$tMIx)).last()))) {
       org.jetbrains.mps.openapi.language.SReferenceLink optimizeTo = null;
       jetbrains.mps.errors.messageTargets.MessageTarget errorTarget = new jetbrains.mps.errors.messageTargets.NodeMessageTarget();
       typeCheckingContext.reportTypeError(ListSequence.fromList(SLinkOperations.getChildren(pams, LINKS.translations$tMIx)).last(), "The last string has to be specified as default (without condition)", "r:150c60e9-5317-48ed-9b80-619f4d069584(org.obdelor.objectflow.typesystem)", "1895313098174108561", optimizeTo, errorTarget);
