@@ -15,6 +15,8 @@ import org.jetbrains.mps.openapi.language.SContainmentLink;
 import org.jetbrains.mps.openapi.language.SProperty;
 import org.jetbrains.mps.openapi.model.SNode;
 
+import java.util.ArrayList;
+
 /**
  * Quick fix that puts a ServiceInstanceMethodDeclaration in place of the node held in field
  * "imDecl". It then carries over the name, return type, visibility, annotations, parameters,
@@ -43,17 +45,17 @@ public class fix_IMDInServiceComponent_QuickFix extends QuickFix_Runtime {
     SLinkOperations.setTarget(simd, LINKS.visibility$Yyua, SLinkOperations.getTarget((SNode) this.getField("imDecl")[0], LINKS.visibility$Yyua));
     // Annotations, parameters and throws items are appended in their existing order. Keeping
     // parameter order keeps the method signature unchanged.
-    ListSequence.fromList(SLinkOperations.getChildren((SNode) this.getField("imDecl")[0], LINKS.annotation$K49I)).visitAll(new IVisitor <SNode>() {
+    ListSequence.fromList(new ArrayList<SNode>(SLinkOperations.getChildren((SNode) this.getField("imDecl")[0], LINKS.annotation$K49I))).visitAll(new IVisitor <SNode>() {
       public void visit(SNode it) {
         ListSequence.fromList(SLinkOperations.getChildren(simd, LINKS.annotation$K49I)).addElement(it);
       }
     });
-    ListSequence.fromList(SLinkOperations.getChildren((SNode) this.getField("imDecl")[0], LINKS.parameter$5xBj)).visitAll(new IVisitor <SNode>() {
+    ListSequence.fromList(new ArrayList<SNode>(SLinkOperations.getChildren((SNode) this.getField("imDecl")[0], LINKS.parameter$5xBj))).visitAll(new IVisitor <SNode>() {
       public void visit(SNode it) {
         ListSequence.fromList(SLinkOperations.getChildren(simd, LINKS.parameter$5xBj)).addElement(it);
       }
     });
-    ListSequence.fromList(SLinkOperations.getChildren((SNode) this.getField("imDecl")[0], LINKS.throwsItem$CdW$)).visitAll(new IVisitor <SNode>() {
+    ListSequence.fromList(new ArrayList<SNode>(SLinkOperations.getChildren((SNode) this.getField("imDecl")[0], LINKS.throwsItem$CdW$))).visitAll(new IVisitor <SNode>() {
       public void visit(SNode it) {
         ListSequence.fromList(SLinkOperations.getChildren(simd, LINKS.throwsItem$CdW$)).addElement(it);
       }
