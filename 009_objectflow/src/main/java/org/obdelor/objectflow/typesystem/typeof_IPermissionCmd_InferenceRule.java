@@ -20,11 +20,11 @@ public class typeof_IPermissionCmd_InferenceRule extends AbstractInferenceRule_R
   }
 
   /**
-   * The equation is added only outside single type computations, so a type query for one such node
-   * alone gets no boolean from this rule.
+   * The equation is added in every type computation, so a type query for one such node
+   * alone also gets boolean from this rule.
    */
   public void applyRule(final SNode iPermissionCmd, final TypeCheckingContext typeCheckingContext, IsApplicableStatus status) {
-    if (!(typeCheckingContext.isSingleTypeComputation())) {
+    {
       SNode nodeToCheck = iPermissionCmd;
       typeCheckingContext.createEquation(typeCheckingContext.typeOf(nodeToCheck, "r:150c60e9-5317-48ed-9b80-619f4d069584(org.obdelor.objectflow.typesystem)", "5475437120044931228", true), createBooleanTypeNode(), true, new EquationInfo(nodeToCheck, null, "r:150c60e9-5317-48ed-9b80-619f4d069584(org.obdelor.objectflow.typesystem)", "5475437120044934273", 0, null));
     }
