@@ -31,7 +31,7 @@ public class typeof_Successor_InferenceRule extends AbstractInferenceRule_Runtim
         EquationInfo info_1426397952674 = new EquationInfo(nodeToCheck_1426397952673, null, "r:150c60e9-5317-48ed-9b80-619f4d069584(org.obdelor.objectflow.typesystem)", "5918666021775858345", 0, null);
         // An inequality rather than an equation, so the condition's type is related to boolean
         // without having to be exactly boolean.
-        typeCheckingContext.createGreaterThanInequality(typeCheckingContext.typeOf(nodeToCheck_1426397952673, "r:150c60e9-5317-48ed-9b80-619f4d069584(org.obdelor.objectflow.typesystem)", "5918666021775858348", true), createBooleanTypeNode(), true, true, info_1426397952674);
+        typeCheckingContext.createLessThanInequality(typeCheckingContext.typeOf(nodeToCheck_1426397952673, "r:150c60e9-5317-48ed-9b80-619f4d069584(org.obdelor.objectflow.typesystem)", "5918666021775858348", true), createBooleanTypeNode(), true, true, info_1426397952674);
       }
     }
   }
