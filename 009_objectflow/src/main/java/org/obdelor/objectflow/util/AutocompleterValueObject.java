@@ -117,7 +117,7 @@ public class AutocompleterValueObject {
     });
     // Without a parameterless constructor, one with an empty body is added.
     if (defaultConst == null) {
-      SNode newDefault = SNodeFactoryOperations.addNewChild(node, LINKS.member, CONCEPTS.ConstructorDeclaration);
+      SNode newDefault = SNodeFactoryOperations.createNewNode(CONCEPTS.ConstructorDeclaration, null);
       ListSequence.fromList(SLinkOperations.getChildren(node, LINKS.member)).insertElement(0, newDefault);
     }
 
