@@ -73,6 +73,9 @@ public class CreateDefaultMappingForManMap {
         // written straight into its atomMpig children.
         mapProperties(em, SLinkOperations.getChildren(em, LINKS.atomMpig));
       } else if ((boolean) IAtomMapping__BehaviorDescriptor.isObject_idKou8LehVsA.invoke(SNodeOperations.asSConcept(CONCEPTS.IAtomMapping), prop)) {
+        if (ListSequence.fromList(mappedProperties).contains(prop)) {
+          return;
+        }
         SNode ref = SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(6533198583024797571L, -5622828788674067564L, 8440420766105723374L, "org.obdelor.manmap.structure.ReferenceMapping"));
         SLinkOperations.setTarget(ref, LINKS.referenceMappingProperty, prop);
         ListSequence.fromList(mappings).addElement(ref);
