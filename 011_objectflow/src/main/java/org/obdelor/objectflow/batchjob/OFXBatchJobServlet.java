@@ -77,22 +77,23 @@ public class OFXBatchJobServlet extends HttpServlet {
     }
 
     /**
-     * Joins each thread in order, without a timeout; an interrupt only moves on to the next
-     * thread.
+     * Joins each thread in order, without a timeout; an interrupt stops the joining and stays set.
      */
     public void cl_joinOnAllProducerThreads(List<Thread> threadsToJoin) {
         for (Thread t : threadsToJoin) {
             try {
                 t.join();
             } catch (InterruptedException ex) {
-                ex.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
     }
 
     public boolean cl_waitForThreads(List<Thread> threadsToWait) {
         boolean nonAlive = false;
-        // Polls once per second for at most 500 rounds, which is about 8 minutes 20 seconds.
+        // Polls once per second for at most 500 rounds, which is about 8 minutes 20 seconds; an
+        // interrupt ends the polling and stays set.
         for (int  i = 0; i < 500; i++) {
             // An empty list counts as all threads finished, so the method returns true at once.
             if (ListSequence.fromList(threadsToWait).all(t -> !(t.isAlive()))) {
@@ -102,7 +103,8 @@ public class OFXBatchJobServlet extends HttpServlet {
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException ex) {
-                // ignore
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // false means at least one thread was still alive at the last poll.
