@@ -219,6 +219,7 @@ public class OFXCronMasterController implements IOFXTimerMasterController {
 		}
 		
 		// if enabled, recreat and schedule tasks
+		timer.cancel();
 		this.timer = new Timer(MoVersion.getShortNameFromFQ(properties.swJobFqName)+"_Tmr");
 		initialProducerRuns();
 		return enabled;		

@@ -117,4 +117,15 @@ class SchedulingAndDashboardTest {
 		assertEquals(3, pair.dbg_getRemainingMessages().size(), "the old timer entry was dropped");
 		cron.gcClean();
 	}
+
+	@Test
+	void restartedTimerCancelsTheEntriesOfTheOldOne() throws Exception {
+		OFXCronMasterController cron = cronWithPair(0);
+		OFXPCPairController<?> pair = cron.getPair(0);
+		cron.runNotCompletedDueEXResched(pair, 1000, false, false);
+		cron.enableTimer(true); // runs the producer at once (delay 0)
+		Thread.sleep(1500);
+		assertEquals("[RunProducerMsg (for 0)]", pair.dbg_getRemainingMessages().toString());
+		cron.gcClean();
+	}
 }
