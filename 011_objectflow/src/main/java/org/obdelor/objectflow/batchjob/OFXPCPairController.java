@@ -70,8 +70,8 @@ public abstract class OFXPCPairController<Entity> extends PCPairReporter impleme
     private OFXPCPairController(int id, String name, IOFXTimerMasterController timerContoller, OFXExceptionStrategy strat) {
         super(name, timerContoller.getJobProperties());
         this.timerContoller = timerContoller;
-        // Bounded to 50 entries. receive() uses add(), which throws IllegalStateException instead
-        // of blocking when the queue is full.
+        // Bounded to 50 entries. receive() uses put(), which blocks the sender while the queue is
+        // full.
         messageQueue = new LinkedBlockingQueue<Message>(PRODUCER_QUEUE_CAPACITY);
         allConsumers = new ArrayList<ConsumerThread<Entity>>();
         inbox = new LinkedList<Entity>();
@@ -99,7 +99,15 @@ public abstract class OFXPCPairController<Entity> extends PCPairReporter impleme
     }
 
     public void receive(Message message) {
-        messageQueue.add(message);
+        // A sender whose interrupt flag is already set still delivers; the flag is set again after.
+        boolean interrupted = Thread.interrupted();
+        try {
+            messageQueue.put(message);
+        } catch (InterruptedException ex) {
+            interrupted = true;
+        }
+        if (interrupted)
+            Thread.currentThread().interrupt();
     }
 
     // Mangement access & send message method
@@ -244,6 +252,7 @@ public abstract class OFXPCPairController<Entity> extends PCPairReporter impleme
         consumerWaitTimeDueToEXinMS = -1;
         manuallyInboxFilled = false;
         producerRunsEnabled = true;
+        boolean interruptedInLoop = false;
         try {
             // Keeps looping after shuttingDown is set until the message queue is drained. Only
             // when both conditions hold does the loop exit.
@@ -484,9 +493,9 @@ public abstract class OFXPCPairController<Entity> extends PCPairReporter impleme
 
         } catch (InterruptedException ex) {
             logFrmwrkError("Interrupted in main loop - shutting down", ex);
-            // Restores the interrupt flag so the cleanup code below and the caller can still see
-            // it.
-            Thread.currentThread().interrupt();
+            // The interrupt flag is restored after the cleanup code below, so the caller can still
+            // see it.
+            interruptedInLoop = true;
         } catch (Throwable t) {
             // safety net - this should never happen !!
             logFrmwrkError("Exception in main loop - shutting down", t);
@@ -526,6 +535,8 @@ public abstract class OFXPCPairController<Entity> extends PCPairReporter impleme
 
         if (stratRespForShutdown == null) {
         }
+        if (interruptedInLoop)
+            Thread.currentThread().interrupt();
     } // end of run ////////////////////////////////////////////////
 
     // Methods run by producer only
