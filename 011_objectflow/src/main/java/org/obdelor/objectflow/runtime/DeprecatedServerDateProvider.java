@@ -77,7 +77,7 @@ public class DeprecatedServerDateProvider  {
    * 53,000 returns 1,003,000, and a call after local 60,000 queries again. lastTimeMillisFromLocal
    * starts at 0, so the first call always queries.
    */
-  private static long internalOrganizeMillis() {
+  private static synchronized long internalOrganizeMillis() {
     long currentMillisLocal = System.currentTimeMillis();
     if (currentMillisLocal-lastTimeMillisFromLocal > REORGANIZE_TIMESTAMP_FROM_DB_INTERVALL) {
       // we check the db time (millis)
