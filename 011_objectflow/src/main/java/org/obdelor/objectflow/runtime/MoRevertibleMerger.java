@@ -92,8 +92,9 @@ public class MoRevertibleMerger   {
   }
 
   /**
-   * Merges into the first list entry whose key equals the source key, or appends a new instance
-   * loaded from it. Returns the merged or new entity; listMergeInto is changed in place.
+   * Merges into the first list entry whose key equals the source key, or appends the session's
+   * instance for that key (else a new one) loaded from it. Returns the merged or appended entity;
+   * listMergeInto is changed in place.
    */
   public static <Key, Entity extends IOFXEntity<Key>> Entity mergeEntityIntoList(Class<Entity> classOfT, Entity entityToMerge, List<Entity> listMergeInto, IOFXSession __manMapSession, boolean readOnly) {
     Entity toReturn = null;
@@ -112,6 +113,11 @@ public class MoRevertibleMerger   {
     }
     // No key matched: the new entity goes to the end of the list.
     if (toReturn == null) {
+      if (__manMapSession != null) {
+        toReturn = mergeEntityIntoEntity(classOfT, entityToMerge, null, __manMapSession, readOnly);
+        listMergeInto.add(toReturn);
+        return toReturn;
+      }
       try {
         toReturn = classOfT.getDeclaredConstructor().newInstance();
       } catch (NoSuchMethodException e) {

@@ -99,6 +99,7 @@ class RevertAndMergeTest {
     Doc again = MoRevertibleMerger.mergeEntityIntoEntity(Doc.class, new Doc(7, "newer"), null, session, false);
     assertSame(merged, again, "one instance per key in the session");
     assertEquals("newer", again.getName());
+    assertSame(merged, MoRevertibleMerger.mergeEntityIntoList(Doc.class, new Doc(7, "in list"), new ArrayList<Doc>(), session, false));
     assertThrows(IllegalStateException.class, () -> MoRevertibleMerger.mergeEntityIntoEntity(Doc.class, new Doc(7, "x"), null, session, true));
   }
 
