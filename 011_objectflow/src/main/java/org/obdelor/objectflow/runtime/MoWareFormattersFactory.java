@@ -16,7 +16,7 @@ public class MoWareFormattersFactory {
   public final static String NO0_FORMAT_OPTION = "no0";
   private static Map<String, DateTimeFormatter> dateTimeFormatterCache = MapSequence.fromMap(new HashMap<String, org.joda.time.format.DateTimeFormatter>());
 
-  public static DateTimeFormatter forDateTimePattern(String pattern, String locale) {
+  public static synchronized DateTimeFormatter forDateTimePattern(String pattern, String locale) {
     // Pattern and locale together form the key, so the same pattern in another locale gets its own
     // formatter. Joda formatters are immutable, so one cached instance is shared.
     String key = pattern + "_" + locale;
