@@ -71,7 +71,11 @@ public class OFXConsoleHelper {
         try {
             userDir = System.getProperty("user.dir") + "/";
             FileInputStream stream = new FileInputStream(userDir + propertyFile);
-            properties.load(stream);
+            try {
+                properties.load(stream);
+            } finally {
+                stream.close();
+            }
         } catch (Throwable e) {
             /*Ignore when not configured */
         }
