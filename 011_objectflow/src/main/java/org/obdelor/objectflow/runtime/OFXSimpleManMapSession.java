@@ -331,6 +331,10 @@ public class OFXSimpleManMapSession extends MMSession implements IOFXSession {
                         postTransactionOperation.execute();
                         postTransactionOperation = null;
                     }
+                    for (int i = 0; i < ListSequence.fromList(transactionEntities).count(); i++) {
+                        IM3Entity entity = ListSequence.fromList(transactionEntities).getElement(i);
+                        entity.rollback();
+                    }
 
                 } catch (Throwable tWhileRollback) {
                     ex.addSuppressed(new MMAdditionalInfoException("Additionally exception while trying to rollback the transaction" + OFXConsoleHelper.stackTrace2String(tWhileRollback)));
