@@ -266,7 +266,7 @@ public class OFXStringFormatter2 implements IOFXTranslationProvider, Initializin
 				}				
 			}else if(toConvert.startsWith("n")){
 				// new line
-				result.append("%n");
+				result.append("%n"+toConvert.substring(1));
 			}else if(toConvert.startsWith("%")){
 				// Emits a literal percent sign and consumes no argument.
 				result.append("%%"+toConvert.substring(1));
@@ -485,6 +485,7 @@ public class OFXStringFormatter2 implements IOFXTranslationProvider, Initializin
 
 	private void acutallyLoadIt(Reader reader) throws IOException{
 		CSVReader csvReader = new CSVReader(reader);
+		try {
 		List<String[]> allLines = csvReader.readAll();
 
 		translationMap = new HashMap<Integer, String[]>();
@@ -501,8 +502,10 @@ public class OFXStringFormatter2 implements IOFXTranslationProvider, Initializin
 				throw new RuntimeException("Seems that there are "+(line.length-3)+" translation(s), but only "+(indexAndLocale.size()-1)+" locales defined.");
 			}
 		}
-		csvReader.close();
-		reader.close();		
+		} finally {
+			csvReader.close();
+			reader.close();
+		}
 	}
 
 	private  List<String> indexAndLocale = new ArrayList<String>();

@@ -38,6 +38,7 @@ class TranslationTest {
     assertEquals("Discount  3.14%, customer ab  |", fmt.translate(0, "Rabatt %5.2bd%%, Kunde %-4s|", new BigDecimal("3.14159"), "ab"));
     assertEquals("Rabatt " + OFXStringFormatter2.NULL_STRING + "%, Kunde #NULL?|", fmt.translate(-1, "Rabatt %5.2bd%%, Kunde %-4s|", null, null));
     assertThrows(RuntimeException.class, () -> fmt.translate(-1, "broken %.x", 1));
+    assertEquals("a" + System.lineSeparator() + "b", fmt.translate(0, "a%nb"));
   }
 
   @Test
