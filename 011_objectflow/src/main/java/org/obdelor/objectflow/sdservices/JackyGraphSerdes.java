@@ -233,13 +233,14 @@ public class JackyGraphSerdes<T> extends JackyFieldSerdes<T> {
 	 * @throws IOException io exception
 	 */
 	protected void serObject(JsonGenerator gen, String fqPath, CObjectField objMeta, Object dto, boolean forceObjectField) throws IOException {
-		// The key is always written, so a null object comes out as "name": null rather than being
-		// left out.
-		gen.writeFieldName(formatters.fieldPathToJson(objMeta.name));
+		// Outside compact mode the key is always written, so a null object comes out as "name": null
+		// rather than being left out.
+		if (!forceObjectField)
+			gen.writeFieldName(formatters.fieldPathToJson(objMeta.name));
 		if (dto != null)
 		{
 			gen.writeStartObject();
-			serDispatchFields(gen, fqPath, objMeta.fields, dto, forceObjectField);
+			serDispatchFields(gen, fqPath, objMeta.fields, dto, false);
 			gen.writeEndObject();
 		} else {
 			gen.writeNull();
@@ -256,7 +257,8 @@ public class JackyGraphSerdes<T> extends JackyFieldSerdes<T> {
 	 * @throws IOException io exception
 	 */
 	protected void serList(JsonGenerator gen, String fqPath, CListField listMeta, List listOfObject, boolean forceObjectField) throws IOException {
-		gen.writeFieldName(formatters.fieldPathToJson(listMeta.name));
+		if (!forceObjectField)
+			gen.writeFieldName(formatters.fieldPathToJson(listMeta.name));
 		if (listOfObject != null)
 		{
 			gen.writeStartArray();
