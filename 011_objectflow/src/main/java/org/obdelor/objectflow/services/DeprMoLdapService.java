@@ -82,6 +82,7 @@ public class DeprMoLdapService implements IMoLdapService {
       }
       // A second match is an error; no entry is chosen among several.
       if (answer.hasMore()) {
+        answer.close();
         throw new RuntimeException("More then one distinguishedName for sAMAccountName " + username + " retrieved, contact directory admin.");
       }
     } catch (NamingException nex) {
@@ -137,6 +138,7 @@ public class DeprMoLdapService implements IMoLdapService {
       }
 
       if (answer.hasMore()) {
+        answer.close();
         throw new RuntimeException("More then one distinguishedName for sAMAccountName " + username
           + " retrieved, contact directory admin.");
       }
@@ -181,6 +183,7 @@ public class DeprMoLdapService implements IMoLdapService {
       }
 
       if (answer.hasMore()) {
+        answer.close();
         throw new RuntimeException("More then one entry for commonName " + commonName
           + " retrieved, contact directory admin.");
       }

@@ -80,6 +80,7 @@ public class LdapAccess {
         }
       }
       if (answer.hasMore()) {
+        answer.close();
         throw new RuntimeException("More then one entry for query '" + srch.queryString
           + "' retrieved, contact directory admin.");
       }
