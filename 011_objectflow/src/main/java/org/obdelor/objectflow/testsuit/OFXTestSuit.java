@@ -109,6 +109,11 @@ public abstract class OFXTestSuit implements IOFXTestSuit {
                 if (t != null) {
                     reporter.logError(__manMapSession, testSuitFqNAme, info.annotation.name(), t);
                     reporter.testDone(__manMapSession, testSuitFqNAme, info.annotation.name(), false);
+                    if (t instanceof CannotCreateTransactionException) {
+                        reporter.logError(__manMapSession, testSuitFqNAme, info.annotation.name(), "OFXTestSuit - execution stopped due to CannotCreateTransactionException!");
+                        // stop running any other test on this testsuit
+                        break nextTest;
+                    }
                 } else {
                     // can not happen
                     throw new RuntimeException("This can not happen.", e);
