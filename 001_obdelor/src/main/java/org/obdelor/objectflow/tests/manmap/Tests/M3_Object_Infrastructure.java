@@ -733,16 +733,20 @@ public class M3_Object_Infrastructure extends OFXTestSuit {
     }
 
     MoSimplePrintService srv = new MoSimplePrintService();
-    // The print service renders the object graph as text, and the check below expects it to
-    // contain "stat: C".
+    // The print service renders the object graph as text, and the checks below expect it to
+    // contain "stat: C", "stat2 (Virt.Prop.)" and "SimpleStatus C".
     String converted = srv.objectGraphToString(to, null);
 
     if (!(converted.trim().contains("stat: C"))) {
       throw new OFXTestSuitException("'M3 Object Infrastructure.String conversion of virtual properties and status.':  converted .trim().contains(\"stat: C\")          ==>> '" + converted.trim() + "'.contains(" + "stat: C" + ") \n");
     }
 
-    converted.trim().contains("stat2 (Virt.Prop.)");
-    converted.trim().contains("SimpleStatus C");
+    if (!(converted.trim().contains("stat2 (Virt.Prop.)"))) {
+      throw new OFXTestSuitException("'M3 Object Infrastructure.String conversion of virtual properties and status.':  converted .trim().contains(\"stat2 (Virt.Prop.)\")          ==>> '" + converted.trim() + "'.contains(" + "stat2 (Virt.Prop.)" + ") \n");
+    }
+    if (!(converted.trim().contains("SimpleStatus C"))) {
+      throw new OFXTestSuitException("'M3 Object Infrastructure.String conversion of virtual properties and status.':  converted .trim().contains(\"SimpleStatus C\")          ==>> '" + converted.trim() + "'.contains(" + "SimpleStatus C" + ") \n");
+    }
 
   }
 
@@ -1263,13 +1267,14 @@ public class M3_Object_Infrastructure extends OFXTestSuit {
         }
       }
     } catch (Throwable t) {
-      // Any other Throwable is wrapped and rethrown. The finally block then throws its own
-      // OFXTestSuitException, because the IllegalStateException flags were never set.
+      // Any other Throwable is kept, wrapped and rethrown. The finally block then throws its own
+      // OFXTestSuitException with its stack trace, because __FailIn_catched was never set.
+      __FailIn_origThrowable = t;
       throw new RuntimeException(t);
     } finally {
-      // This fires when no IllegalStateException reached the catch. Either a branch of the switch
-      // matched, or another Throwable was wrapped by the catch below. An exception thrown from
-      // finally takes the place of any RuntimeException already on its way out.
+      // This fires when no exception reached either catch: a branch of the switch matched. An
+      // exception thrown from finally takes the place of any RuntimeException already on its way
+      // out.
       if (__FailIn_catched == false && __FailIn_origThrowable == null) {
         throw new OFXTestSuitException("null: Fail In Exception IllegalStateException was NOT catched!");
       }
