@@ -61,7 +61,7 @@ public class ApplicationMDI extends AppMainWindowController implements IOFXUserS
 		public IOFXSelection getLocalSelection() { return null; }
 		@Override
 		public void issueUpdateConclusion(IUpdateConclusionReceiver.IFocusAbleDelegate newFocusHolder) { 
-			if (currentRunningTabIndex>=0) runningTabCommandContainers.get(currentRunningTabIndex).receiveAndProcess(new ConclusionEvent(1, "UPDATE"));
+			if (currentRunningTabIndex>=0) runningTabCommandContainers.get(currentRunningTabIndex).receiveAndProcess(new ConclusionEvent(CommandContainer.UPDATE_CONCLUSION_CODE, "UPDATE"));
 		}
 	};
 	

@@ -153,7 +153,7 @@ public class PagePaneSelCrtl<T> extends SelectionController implements IPagePane
    * The issuer is not used; every update sends the same conclusion, code 1 "UPDATE".
    */
   public void issueUpdateConclusion(IUpdateConclusionReceiver.IFocusAbleDelegate issuer) {
-    responsibleCommandContainer.receiveAndProcess(new ConclusionEvent(1, "UPDATE"));
+    responsibleCommandContainer.receiveAndProcess(new ConclusionEvent(CommandContainer.UPDATE_CONCLUSION_CODE, "UPDATE"));
   }
 
   /**
