@@ -320,7 +320,7 @@ public class ApiEndpointJSonSerdes implements IApiEndpointSerdes {
         // first so that status, error, desc and problems sit in the outer object.
         if (usingPackagedResponse) {
             gen.writeEndObject();  //all other fields. end of data.
-            gen.writeNumberField("status", 200);
+            gen.writeNumberField("status", HttpServletResponse.SC_OK);
             gen.writeStringField("error", "NONE");
             gen.writeStringField("desc", "success, processing completed");
 
@@ -339,7 +339,7 @@ public class ApiEndpointJSonSerdes implements IApiEndpointSerdes {
         jSonSerialized.gen().close();
 
         // This path always answers 200, even when warnings are present.
-        response.setStatus(200);
+        response.setStatus(HttpServletResponse.SC_OK);
         response.setContentType("application/json");
         response.getWriter().write(jSonSerialized.asString());
     }
@@ -347,7 +347,7 @@ public class ApiEndpointJSonSerdes implements IApiEndpointSerdes {
 
     @Override
     public void serPrimitive(HttpServletResponse response, Object value, List<IOFXProblem> warnings) throws IOException {
-        response.setStatus(200);
+        response.setStatus(HttpServletResponse.SC_OK);
         response.setContentType("text/plain");
         response.getWriter().print(value);
     }
