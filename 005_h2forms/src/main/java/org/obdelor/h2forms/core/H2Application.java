@@ -730,9 +730,9 @@ public class H2Application implements IH2Controller, IToolkit_MainWindow {
     } else if (param.numParams() == 0) {
       // Menus are looked up only for a URL without parameters, tile menu before start menu, by
       // generated uri such as "_tilemenu0".
-      H2Menu item = ListSequence.fromList(currentTileMenu).findFirst(menu -> ((H2Menu) menu).isUri(param.getCmdName()));
+      H2Menu item = ListSequence.fromList(currentTileMenu).findFirst(menu -> menu.isUri(param.getCmdName()));
       if (item == null) {
-        item = ListSequence.fromList(currentStartMenu).findFirst(menu -> ((H2Menu) menu).isUri(param.getCmdName()));
+        item = ListSequence.fromList(currentStartMenu).findFirst(menu -> menu.isUri(param.getCmdName()));
       }
       if (item != null) {
         found = true;
@@ -749,7 +749,7 @@ public class H2Application implements IH2Controller, IToolkit_MainWindow {
     }
     // Neither URL defaults nor menus matched; the error lists the tile menu uris as choices.
     if (!found) {
-      String someCmds = String.join(", ", ListSequence.fromList(currentTileMenu).select(menu -> ((H2Menu) menu).uri));
+      String someCmds = String.join(", ", ListSequence.fromList(currentTileMenu).select(menu -> menu.uri));
       showDialog(DlgType.ERROR_SMALL,
           String.format(uiFactory.getSystemLabel(appController.getUserEnvironment().getLangIndex(),
               MoWareTranslations.Key.CMD_NOT_AVAILABLE), someCmds),

@@ -101,7 +101,7 @@ public class H2ApplicationLoader extends HttpServlet {
 			genApplication = (IGenAppUiModule)springAppContext.getAutowireCapableBeanFactory().createBean(appBehaviorClass);
 			appBehaviourFqName = genApplication.getClass().getName();	
 			
-			((IM3DatabaseDescription)springAppContext.getBean(IM3DatabaseDescription.class)).setSessionInfo(genApplication.getShortAppName() + " "+genApplication.getApplicationVersion() +" " +statics.getGuessedServerName());
+			springAppContext.getBean(IM3DatabaseDescription.class).setSessionInfo(genApplication.getShortAppName() + " "+genApplication.getApplicationVersion() +" " +statics.getGuessedServerName());
 	
 			uiFactory.initCmdUrlDefaults();
 			uiFactory.initExtAuthProviders();
@@ -351,7 +351,7 @@ public class H2ApplicationLoader extends HttpServlet {
 				}
 				
 
-				thisSessionInfo = (String) session.getAttribute("remoteAddr") + " / " + (String) session.getAttribute("userName");
+				thisSessionInfo = session.getAttribute("remoteAddr") + " / " + session.getAttribute("userName");
 				crtl = (IH2Controller)session.getAttribute("h2controller");
 				thisServedUsername = crtl.getShortUserInfo();
 				

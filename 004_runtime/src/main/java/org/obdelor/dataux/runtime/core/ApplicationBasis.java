@@ -169,8 +169,7 @@ public abstract class ApplicationBasis extends ApplicationReporter implements IA
 		if (!urlParam.hasCmdName()) throw new RuntimeException("This can not happen.");
 		// Picks the first default whose url equals the command name and whose range holds the
 		// parameter count. For example, min 1 and max 2 accept 1 or 2 parameters but not 0 or 3.
-		IOFXCmdModule.CmdUrlDefaults infoForCmd = ListSequence.fromList(urlDefaults).findFirst(item -> {
-			IOFXCmdModule.CmdUrlDefaults it = (IOFXCmdModule.CmdUrlDefaults)(item);
+		IOFXCmdModule.CmdUrlDefaults infoForCmd = ListSequence.fromList(urlDefaults).findFirst(it -> {
 			return it.url.equals(urlParam.getCmdName()) && urlParam.numParams()>=it.minNumParams && urlParam.numParams()<=it.maxNumParams;
 		});
 		//now we do a little consistency check of the url parameters

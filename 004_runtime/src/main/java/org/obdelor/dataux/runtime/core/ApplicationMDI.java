@@ -229,8 +229,7 @@ public class ApplicationMDI extends AppMainWindowController implements IOFXUserS
 	public void legacyStartCommandByUriAndParam(final String uri, final String firstParam) {
 		final Wrappers._int i= new Wrappers._int(0);
 		final StringBuilder available = new StringBuilder();
-		final CmdAction actionToStart = ListSequence.fromList(mainMenuAndTileActions).findFirst(item -> {
-			CmdAction it = (CmdAction)(item);
+		final CmdAction actionToStart = ListSequence.fromList(mainMenuAndTileActions).findFirst(it -> {
 			// The URI identity is the label in lower case with non-word characters removed, so
 			// "Open Order" gives "openorder".
 			String uriIdent = it.labelText.toLowerCase().replaceAll("\\W", "");
