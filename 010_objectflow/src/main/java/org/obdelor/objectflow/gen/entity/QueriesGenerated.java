@@ -339,11 +339,11 @@ public class QueriesGenerated extends QueryProviderBase {
         }
     }
   public static boolean rule_Condition_0_0(final BaseMappingRuleContext _context) {
-    return (Boolean)(Boolean)Property__BehaviorDescriptor.isCustomImplementation_idhEwIIZC.invoke(_context.getNode());
+    return (Boolean)Property__BehaviorDescriptor.isCustomImplementation_idhEwIIZC.invoke(_context.getNode());
   }
 
   public static boolean rule_Condition_0_1(final BaseMappingRuleContext _context) {
-    return !((Boolean)(Boolean)Property__BehaviorDescriptor.isCustomImplementation_idhEwIIZC.invoke(_context.getNode()));
+    return !((Boolean)Property__BehaviorDescriptor.isCustomImplementation_idhEwIIZC.invoke(_context.getNode()));
   }
 
   public static boolean rule_Condition_0_2(final BaseMappingRuleContext _context) {
@@ -504,7 +504,7 @@ public class QueriesGenerated extends QueryProviderBase {
   }
 
   public static Object propertyMacro_GetValue_0_0(final PropertyMacroContext _context) {
-    return (Object)SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
+    return SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
   }
 
   public static Object propertyMacro_GetValue_0_1(final PropertyMacroContext _context) {
@@ -512,35 +512,35 @@ public class QueriesGenerated extends QueryProviderBase {
   }
 
   public static Object propertyMacro_GetValue_0_2(final PropertyMacroContext _context) {
-    return (Object)SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
+    return SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
   }
 
   public static Object propertyMacro_GetValue_0_3(final PropertyMacroContext _context) {
-    return (Object)(String)INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(_context.getNode(), LINKS.status$QKBp));
+    return (String)INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(_context.getNode(), LINKS.status$QKBp));
   }
 
   public static Object propertyMacro_GetValue_0_4(final PropertyMacroContext _context) {
-    return (Object)(String)StatusElement__BehaviorDescriptor.getIMPL_ElementName_id2WQ7pT63$KE.invoke(SLinkOperations.getTarget(SNodeOperations.cast(SLinkOperations.getTarget(_context.getNode(), LINKS.operation$i4kl), CONCEPTS.StatusElementReference$_D), LINKS.statusElement$Mjgp));
+    return (String)StatusElement__BehaviorDescriptor.getIMPL_ElementName_id2WQ7pT63$KE.invoke(SLinkOperations.getTarget(SNodeOperations.cast(SLinkOperations.getTarget(_context.getNode(), LINKS.operation$i4kl), CONCEPTS.StatusElementReference$_D), LINKS.statusElement$Mjgp));
   }
 
   public static Object propertyMacro_GetValue_0_5(final PropertyMacroContext _context) {
-    return (Object)(String)INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(_context.getNode(), LINKS.status$QKBp));
+    return (String)INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(_context.getNode(), LINKS.status$QKBp));
   }
 
   public static Object propertyMacro_GetValue_0_6(final PropertyMacroContext _context) {
-    return (Object)(String)INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(_context.getNode(), LINKS.status$QKBp));
+    return (String)INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(_context.getNode(), LINKS.status$QKBp));
   }
 
   public static Object propertyMacro_GetValue_0_7(final PropertyMacroContext _context) {
-    return (Object)(String)INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(_context.getNode(), LINKS.status$QKBp));
+    return (String)INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(_context.getNode(), LINKS.status$QKBp));
   }
 
   public static Object propertyMacro_GetValue_0_8(final PropertyMacroContext _context) {
-    return (Object)(String)INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(_context.getNode(), LINKS.status$QKBp));
+    return (String)INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(_context.getNode(), LINKS.status$QKBp));
   }
 
   public static Object propertyMacro_GetValue_0_9(final PropertyMacroContext _context) {
-    return (Object)(String)INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(_context.getNode(), LINKS.status$PoDo));
+    return (String)INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(_context.getNode(), LINKS.status$PoDo));
   }
 
   public static Object propertyMacro_GetValue_0_10(final PropertyMacroContext _context) {
@@ -552,19 +552,19 @@ public class QueriesGenerated extends QueryProviderBase {
   }
 
   public static Object propertyMacro_GetValue_1_0(final PropertyMacroContext _context) {
-    return (Object)SPropertyOperations.getString(SNodeOperations.cast(_context.getNode(), CONCEPTS.ClassConcept$bK), PROPS.name$MnvL);
+    return SPropertyOperations.getString(SNodeOperations.cast(_context.getNode(), CONCEPTS.ClassConcept$bK), PROPS.name$MnvL);
   }
 
   public static Object propertyMacro_GetValue_1_1(final PropertyMacroContext _context) {
-    return (Object)ManmapNamingPolicy.getObjectRefGetterMethod(_context.getNode());
+    return ManmapNamingPolicy.getObjectRefGetterMethod(_context.getNode());
   }
 
   public static Object propertyMacro_GetValue_1_2(final PropertyMacroContext _context) {
-    return (Object)ManmapNamingPolicy.getObjectRefSetterMethod(_context.getNode());
+    return ManmapNamingPolicy.getObjectRefSetterMethod(_context.getNode());
   }
 
   public static Object propertyMacro_GetValue_1_3(final PropertyMacroContext _context) {
-    return (Object)(String)BusinessProperty__BehaviorDescriptor.getMetaFieldGetAccesor_id1ejJFIuEo50.invoke(_context.getNode());
+    return (String)BusinessProperty__BehaviorDescriptor.getMetaFieldGetAccesor_id1ejJFIuEo50.invoke(_context.getNode());
   }
 
   public static Object propertyMacro_GetValue_1_4(final PropertyMacroContext _context) {
@@ -572,31 +572,31 @@ public class QueriesGenerated extends QueryProviderBase {
   }
 
   public static Object propertyMacro_GetValue_1_5(final PropertyMacroContext _context) {
-    return (Object)"entity." + SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
+    return "entity." + SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
   }
 
   public static Object propertyMacro_GetValue_1_6(final PropertyMacroContext _context) {
-    return (Object)"this." + SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
+    return "this." + SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
   }
 
   public static Object propertyMacro_GetValue_1_7(final PropertyMacroContext _context) {
-    return (Object)("this." + SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4) + ".copy()");
+    return "this." + SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4) + ".copy()";
   }
 
   public static Object propertyMacro_GetValue_1_8(final PropertyMacroContext _context) {
-    return (Object)"entity." + SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
+    return "entity." + SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
   }
 
   public static Object propertyMacro_GetValue_2_0(final PropertyMacroContext _context) {
-    return (Object)SPropertyOperations.getString(_context.getNode(), PROPS.name$MnvL);
+    return SPropertyOperations.getString(_context.getNode(), PROPS.name$MnvL);
   }
 
   public static Object propertyMacro_GetValue_2_1(final PropertyMacroContext _context) {
-    return (Object)(String)BusinessProperty__BehaviorDescriptor.getMetaFieldGetAccesor_id1ejJFIuEo50.invoke(_context.getNode());
+    return (String)BusinessProperty__BehaviorDescriptor.getMetaFieldGetAccesor_id1ejJFIuEo50.invoke(_context.getNode());
   }
 
   public static Object propertyMacro_GetValue_2_2(final PropertyMacroContext _context) {
-    return (Object)(String)INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(SNodeOperations.cast(SLinkOperations.getTarget(_context.getNode(), LINKS.type$56v0), CONCEPTS.ClassifierType$bL), LINKS.classifier$cxMr));
+    return (String)INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(SNodeOperations.cast(SLinkOperations.getTarget(_context.getNode(), LINKS.type$56v0), CONCEPTS.ClassifierType$bL), LINKS.classifier$cxMr));
   }
 
   public static Object propertyMacro_GetValue_2_3(final PropertyMacroContext _context) {
@@ -604,59 +604,59 @@ public class QueriesGenerated extends QueryProviderBase {
   }
 
   public static Object propertyMacro_GetValue_3_0(final PropertyMacroContext _context) {
-    return (Object)SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
+    return SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
   }
 
   public static Object propertyMacro_GetValue_3_1(final PropertyMacroContext _context) {
-    return (Object)(String)RangeOption__BehaviorDescriptor.getStartValue_id3UVBaKgXOSW.invoke((SNode)BusinessProperty__BehaviorDescriptor.getRangeOption_id33f56cd10ih.invoke(_context.getNode()));
+    return (String)RangeOption__BehaviorDescriptor.getStartValue_id3UVBaKgXOSW.invoke((SNode)BusinessProperty__BehaviorDescriptor.getRangeOption_id33f56cd10ih.invoke(_context.getNode()));
   }
 
   public static Object propertyMacro_GetValue_3_2(final PropertyMacroContext _context) {
-    return (Object)(String)RangeOption__BehaviorDescriptor.getStopValue_id3UVBaKgXOT7.invoke((SNode)BusinessProperty__BehaviorDescriptor.getRangeOption_id33f56cd10ih.invoke(_context.getNode()));
+    return (String)RangeOption__BehaviorDescriptor.getStopValue_id3UVBaKgXOT7.invoke((SNode)BusinessProperty__BehaviorDescriptor.getRangeOption_id33f56cd10ih.invoke(_context.getNode()));
   }
 
   public static Object propertyMacro_GetValue_3_3(final PropertyMacroContext _context) {
-    return (Object)SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
+    return SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
   }
 
   public static Object propertyMacro_GetValue_3_4(final PropertyMacroContext _context) {
-    return (Object)SPropertyOperations.getInteger((SNode)BusinessProperty__BehaviorDescriptor.getLengthOption_id33f56cd10hx.invoke(_context.getNode()), PROPS.min$YJke);
+    return SPropertyOperations.getInteger((SNode)BusinessProperty__BehaviorDescriptor.getLengthOption_id33f56cd10hx.invoke(_context.getNode()), PROPS.min$YJke);
   }
 
   public static Object propertyMacro_GetValue_3_5(final PropertyMacroContext _context) {
-    return (Object)SPropertyOperations.getInteger((SNode)BusinessProperty__BehaviorDescriptor.getLengthOption_id33f56cd10hx.invoke(_context.getNode()), PROPS.max$YJzf);
+    return SPropertyOperations.getInteger((SNode)BusinessProperty__BehaviorDescriptor.getLengthOption_id33f56cd10hx.invoke(_context.getNode()), PROPS.max$YJzf);
   }
 
   public static Object propertyMacro_GetValue_3_6(final PropertyMacroContext _context) {
-    return (Object)SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
+    return SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
   }
 
   public static Object propertyMacro_GetValue_3_7(final PropertyMacroContext _context) {
-    return (Object)SPropertyOperations.getInteger((SNode)BusinessProperty__BehaviorDescriptor.getIRangeOption_id1WnjocVCNAu.invoke(_context.getNode()), PROPS.start$Fbfc);
+    return SPropertyOperations.getInteger((SNode)BusinessProperty__BehaviorDescriptor.getIRangeOption_id1WnjocVCNAu.invoke(_context.getNode()), PROPS.start$Fbfc);
   }
 
   public static Object propertyMacro_GetValue_3_8(final PropertyMacroContext _context) {
-    return (Object)SPropertyOperations.getInteger((SNode)BusinessProperty__BehaviorDescriptor.getIRangeOption_id1WnjocVCNAu.invoke(_context.getNode()), PROPS.stop$Fbud);
+    return SPropertyOperations.getInteger((SNode)BusinessProperty__BehaviorDescriptor.getIRangeOption_id1WnjocVCNAu.invoke(_context.getNode()), PROPS.stop$Fbud);
   }
 
   public static Object propertyMacro_GetValue_3_9(final PropertyMacroContext _context) {
-    return (Object)SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
+    return SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
   }
 
   public static Object propertyMacro_GetValue_3_10(final PropertyMacroContext _context) {
-    return (Object)(String)INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(SNodeOperations.cast(SLinkOperations.getTarget(_context.getNode(), LINKS.type$56v0), CONCEPTS.StatusType$Mp), LINKS.status$PoDo));
+    return (String)INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(SNodeOperations.cast(SLinkOperations.getTarget(_context.getNode(), LINKS.type$56v0), CONCEPTS.StatusType$Mp), LINKS.status$PoDo));
   }
 
   public static Object propertyMacro_GetValue_3_11(final PropertyMacroContext _context) {
-    return (Object)SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
+    return SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
   }
 
   public static Object propertyMacro_GetValue_3_12(final PropertyMacroContext _context) {
-    return (Object)SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
+    return SPropertyOperations.getString(_context.getNode(), PROPS.propertyName$DLW4);
   }
 
   public static Object propertyMacro_GetValue_3_13(final PropertyMacroContext _context) {
-    return (Object)(String)INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(SNodeOperations.cast(SLinkOperations.getTarget(_context.getNode(), LINKS.type$56v0), CONCEPTS.StatusType$Mp), LINKS.status$PoDo));
+    return (String)INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(SNodeOperations.cast(SLinkOperations.getTarget(_context.getNode(), LINKS.type$56v0), CONCEPTS.StatusType$Mp), LINKS.status$PoDo));
   }
 
   public static Object propertyMacro_GetValue_3_14(final PropertyMacroContext _context) {
