@@ -17,22 +17,22 @@ public interface IM3ClassMapper<Key, Entity> {
 	
 	int getEntitySessionUID();
 	
-	void insert(Entity toInsert, IM3DynamicTableEvaluator[] evaluatedTables, IM3Session activeIM3Session, boolean identityInCache, Object maybeTA) 
+	void insert(Entity toInsert, IM3DynamicTableEvaluator[] evaluatedTables, IM3Session activeIM3Session, boolean audit, Object debugTextOrNull) 
 			throws DataAccessException;
 	
-	void update(Entity toUpdate, IM3DynamicTableEvaluator[] evaluatedTables, IM3Session activeIM3Session, boolean updateAll, Object maybeTA) 
+	void update(Entity toUpdate, IM3DynamicTableEvaluator[] evaluatedTables, IM3Session activeIM3Session, boolean audit, Object debugTextOrNull) 
 			throws DataAccessException;
 	
-	void delete(Entity toDelete, IM3DynamicTableEvaluator[] evaluatedTables, IM3Session activeIM3Session, Object maybeTA) 
+	void delete(Entity toDelete, IM3DynamicTableEvaluator[] evaluatedTables, IM3Session activeIM3Session, Object debugTextOrNull) 
 			throws DataAccessException;
 	
-	void reload(Entity toReload, IM3DynamicTableEvaluator[] evaluatedTables, IM3Session activeIM3Session, Object maybeTA) 
+	void reload(Entity toReload, IM3DynamicTableEvaluator[] evaluatedTables, IM3Session activeIM3Session, Object debugTextOrNull) 
 			throws DataAccessException;
 	
-	void batchInsert(List<Entity> toInsert, IM3DynamicTableEvaluator[] evaluatedTables, IM3Session activeIM3Session, boolean identityInCache, Object maybeTA)
+	void batchInsert(List<Entity> toInsert, IM3DynamicTableEvaluator[] evaluatedTables, IM3Session activeIM3Session, boolean audit, Object debugTextOrNull)
 			throws DataAccessException;
 	
-	void batchUpdate(List<Entity> toInsert, IM3DynamicTableEvaluator[] evaluatedTables, IM3Session activeIM3Session, boolean updateAll, Object maybeTA)
+	void batchUpdate(List<Entity> toUpdate, IM3DynamicTableEvaluator[] evaluatedTables, IM3Session activeIM3Session, boolean audit, Object debugTextOrNull)
 			throws DataAccessException;
 	
 	String fieldsForSelect(boolean isFetchAll);
@@ -51,7 +51,7 @@ public interface IM3ClassMapper<Key, Entity> {
 	 */
 	Entity map(ResultSet sqlResult, int startColumn, Entity checkedOutEntity) throws SQLException;
 	
-	Entity get(Key key, boolean checkOut, IM3DynamicTableEvaluator[] evaluatedTables, IM3Session activeIM3Session, Object maybeTA);
+	Entity get(Key key, boolean readOnly, IM3DynamicTableEvaluator[] evaluatedTables, IM3Session activeIM3Session, Object debugTextOrNull);
 	
 	List<Entity> query(String sql, ResultSetExtractor rse, List<Object> paramsFromSelection);
 	

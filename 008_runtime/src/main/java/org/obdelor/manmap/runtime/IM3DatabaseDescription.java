@@ -15,11 +15,12 @@ public interface IM3DatabaseDescription {
 	String getTimeStampQuery();
 	
 	/**
-	 * Appends the IN clause to sql and its values to params2, so both must be extended together.
+	 * Appends the IN clause to whereStatement and its values to queryParams, so both must be
+	 * extended together.
 	 */
-	void handleInOperatorInQuery(String queryChunk, List<?> list, StringBuilder sql, List<Object> params2);
+	void handleInOperatorInQuery(String fieldName, List<?> listOfObjects, StringBuilder whereStatement, List<Object> queryParams);
 	
 	void handleLimitQuery(StringBuilder sql, int maxRow);
 	
-	void setSessionInfo(String userName);
+	void setSessionInfo(String appNameVersionInfo);
 }
