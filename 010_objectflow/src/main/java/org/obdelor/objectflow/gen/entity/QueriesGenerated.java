@@ -1025,7 +1025,7 @@ public class QueriesGenerated extends QueryProviderBase {
   }
   public static SNode sourceNodeQuery_0_3(final SourceSubstituteMacroNodeContext _context) {
     SNode scr = SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(-1438478098872647182L, -8899840368585285001L, 4533072425307838443L, "org.obdelor.objectflow.structure.StatusConstReference"));
-    SLinkOperations.setTarget(scr, LINKS.status$QKBp, (SNode)SNodeOperations.cast(SNodeOperations.getParent(SLinkOperations.getTarget(_context.getNode(), LINKS.statusElement$Mjgp)), CONCEPTS.StatusDeclaration$of));
+    SLinkOperations.setTarget(scr, LINKS.status$QKBp, SNodeOperations.cast(SNodeOperations.getParent(SLinkOperations.getTarget(_context.getNode(), LINKS.statusElement$Mjgp)), CONCEPTS.StatusDeclaration$of));
     SLinkOperations.setTarget(SLinkOperations.setNewChild(scr, LINKS.operation$i4kl, CONCEPTS.StatusElementReference$_D), LINKS.statusElement$Mjgp, SLinkOperations.getTarget(_context.getNode(), LINKS.statusElement$Mjgp));
     return scr;
   }
@@ -1141,16 +1141,16 @@ public class QueriesGenerated extends QueryProviderBase {
     return (opt == null ? SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1070534058343L, "jetbrains.mps.baseLanguage.structure.NullLiteral")) : SLinkOperations.getTarget(opt, LINKS.string$861q));
   }
   public static Iterable<SNode> sourceNodesQuery_0_0(final SourceSubstituteMacroNodesContext _context) {
-    return (List<SNode>)SLinkOperations.getChildren((SNode)IMethodLike__BehaviorDescriptor.getBody_idi2fhZ_m.invoke(SLinkOperations.getTarget(SNodeOperations.cast(SLinkOperations.getTarget(_context.getNode(), LINKS.propertyImplementation$jAz0), CONCEPTS.CustomPropertyImplementation$Au), LINKS.getAccessor$NzSE)), LINKS.statement$53DE);
+    return SLinkOperations.getChildren((SNode)IMethodLike__BehaviorDescriptor.getBody_idi2fhZ_m.invoke(SLinkOperations.getTarget(SNodeOperations.cast(SLinkOperations.getTarget(_context.getNode(), LINKS.propertyImplementation$jAz0), CONCEPTS.CustomPropertyImplementation$Au), LINKS.getAccessor$NzSE)), LINKS.statement$53DE);
   }
   public static Iterable<SNode> sourceNodesQuery_0_1(final SourceSubstituteMacroNodesContext _context) {
-    return (List<SNode>)SLinkOperations.getChildren((SNode)IMethodLike__BehaviorDescriptor.getBody_idi2fhZ_m.invoke(SLinkOperations.getTarget(SNodeOperations.cast(SLinkOperations.getTarget(_context.getNode(), LINKS.propertyImplementation$jAz0), CONCEPTS.CustomPropertyImplementation$Au), LINKS.setAccessor$W5F$)), LINKS.statement$53DE);
+    return SLinkOperations.getChildren((SNode)IMethodLike__BehaviorDescriptor.getBody_idi2fhZ_m.invoke(SLinkOperations.getTarget(SNodeOperations.cast(SLinkOperations.getTarget(_context.getNode(), LINKS.propertyImplementation$jAz0), CONCEPTS.CustomPropertyImplementation$Au), LINKS.setAccessor$W5F$)), LINKS.statement$53DE);
   }
   public static Iterable<SNode> sourceNodesQuery_0_2(final SourceSubstituteMacroNodesContext _context) {
-    return (List<SNode>)SLinkOperations.getChildren(_context.getNode(), LINKS.statusElements$OFx3);
+    return SLinkOperations.getChildren(_context.getNode(), LINKS.statusElements$OFx3);
   }
   public static Iterable<SNode> sourceNodesQuery_0_3(final SourceSubstituteMacroNodesContext _context) {
-    return (List<SNode>)SLinkOperations.getChildren(_context.getNode(), LINKS.parameter$b4Y3);
+    return SLinkOperations.getChildren(_context.getNode(), LINKS.parameter$b4Y3);
   }
   public static Iterable<SNode> sourceNodesQuery_1_0(final SourceSubstituteMacroNodesContext _context) {
     return (Iterable<SNode>)ClassConcept__BehaviorDescriptor.constructors_id4_LVZ3pCvsd.invoke(SNodeOperations.cast(_context.getNode(), CONCEPTS.ClassConcept$bK));
@@ -1159,7 +1159,7 @@ public class QueriesGenerated extends QueryProviderBase {
     return (List<SNode>)IOFXObject__BehaviorDescriptor.getBusinessProperties_id2M2kZGncixH.invoke(_context.getNode());
   }
   public static Iterable<SNode> sourceNodesQuery_1_2(final SourceSubstituteMacroNodesContext _context) {
-    return (List<SNode>)SLinkOperations.getChildren(_context.getNode(), LINKS.businessProperties$cI4J);
+    return SLinkOperations.getChildren(_context.getNode(), LINKS.businessProperties$cI4J);
   }
   public static Iterable<SNode> sourceNodesQuery_1_3(final SourceSubstituteMacroNodesContext _context) {
     return (Iterable<SNode>)Classifier__BehaviorDescriptor.methods_id4_LVZ3pBKCn.invoke(SNodeOperations.cast(_context.getNode(), CONCEPTS.ClassConcept$bK));
