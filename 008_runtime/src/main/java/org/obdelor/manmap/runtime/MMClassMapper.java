@@ -550,8 +550,8 @@ public abstract class MMClassMapper<Key, Entity extends IM3Entity<Key>> implemen
                 }
             };
 
-            // The extractor always returns an Integer, so the cast unboxes without null.
-            int result = (int) __jdbcTemplate.query(psc, new ResultSetExtractor<Integer>() {
+            // The extractor always returns an Integer, so unboxing meets no null.
+            int result = __jdbcTemplate.query(psc, new ResultSetExtractor<Integer>() {
                 @Override
                 public Integer extractData(ResultSet rs) throws SQLException, DataAccessException {
                     // -1 marks "no row read". With several rows the last one wins, and an empty
