@@ -412,7 +412,6 @@ public class ContextStatics {
      * string concatenation shows "null" and other callers must handle a null result.
      */
     public String toString() {  
-      String s = this.getTemplateName(); 
-      return s;
+      return this.getTemplateName(); 
     }
 }

@@ -225,12 +225,10 @@ public class H2ApplicationLoader extends HttpServlet {
 
 	
 	public CoreReporterInfo createCoreReporterInfo(int uId, String uName, String devNameAndSw, String devId, String devRemoteAdr, IOFXCoreReporter.LogPriority prio, String desc) {
-		CoreReporterInfo info = new CoreReporterInfo(IOFXCoreReporter.Type.APP_PROBLEM,appBehaviourFqName,genApplication.getApplicationVersion(),
+		return new CoreReporterInfo(IOFXCoreReporter.Type.APP_PROBLEM,appBehaviourFqName,genApplication.getApplicationVersion(),
 				"org.obdelor.RT", "", "", prio, uId, uName, devNameAndSw, 
 				devId, devRemoteAdr, "moware11 2025.24 (dck)", uiFactory.getContextStatics().getMowarePlatform(), 
 				uiFactory.getContextStatics().getGuessedServerName(), desc);
-		
-		return info;
 	}
 	
 	////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////

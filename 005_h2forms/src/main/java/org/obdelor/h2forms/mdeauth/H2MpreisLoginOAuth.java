@@ -164,9 +164,8 @@ public class H2MpreisLoginOAuth implements IH2Controller {
       
 		// only in case of errors render a page
 		if (errorMessage != null) {
-			String msg = errorMessage; 
-			Dux.hl("Message to show is " + msg);
-			H2Dialog h2msg = new H2Dialog(IToolkit_MainWindow.DlgType.ERROR_SMALL, uiFactory.getSystemLabel(-1, MoWareTranslations.Key.ERROR), msg, null);
+			Dux.hl("Message to show is " + errorMessage);
+			H2Dialog h2msg = new H2Dialog(IToolkit_MainWindow.DlgType.ERROR_SMALL, uiFactory.getSystemLabel(-1, MoWareTranslations.Key.ERROR), errorMessage, null);
 			long millis = DeprecatedServerDateProvider.getSqlServerDateTime().getMillis();
 			uiFactory.getRenderer().handleSpecialPageResponse(IH2FormsTemplateRenderer.SpecialPage.LANDING_PAGE, 
 					response, uiFactory.getContextStatics(), client, new ContextPage(0, xmlHttpReq, millis), h2msg);

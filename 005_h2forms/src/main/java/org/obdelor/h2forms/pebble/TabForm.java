@@ -66,8 +66,7 @@ public class TabForm<T> extends HasChildForms<T> implements IToolkit_TabForm<T> 
 
   @Override
   public String debugInfo() {
-    String s = "TabForm.debugInfo()\n"+super.debugInfo();
-    return s;
+    return "TabForm.debugInfo()\n"+super.debugInfo();
   }
 
   public static class LabelAndForm {

@@ -1076,9 +1076,8 @@ public abstract class CommandContainer implements ICommandContainer, ConsumerHan
     String deviceName = getSession().getUserEnvironment().getDeviceName();
     long appStartupTime = getSession().getUserEnvironment().getAppStartupLocalMillis();
 
-    Json obj = Json.object().set("lockName", lockName).set("userName", userName).set("deviceName", deviceName).set("deviceId", deviceId).set("userInstanceName", lockingInstanceName()).set("requestTimestamp", ebLockRequestedTimestamp).set("containerHash", reqId)
+    return Json.object().set("lockName", lockName).set("userName", userName).set("deviceName", deviceName).set("deviceId", deviceId).set("userInstanceName", lockingInstanceName()).set("requestTimestamp", ebLockRequestedTimestamp).set("containerHash", reqId)
             .set("appStartup", appStartupTime);
-    return obj;
   }
 
   protected String lockingInstanceName() {
@@ -1180,8 +1179,7 @@ public abstract class CommandContainer implements ICommandContainer, ConsumerHan
   @Override
   public boolean hasRwSessionToCommit() {
     // Only a graph owner, modal or not, on a currently writable session has something to commit.
-    boolean hasSessionToCommit = ((this.command.isCommandType(IOFXCommand.OFXCmdTyp.GRAPH_OWNER_CMD)) || (this.command.isCommandType(IOFXCommand.OFXCmdTyp.GRAPH_OWNER_CMD_MODAL))) && (!this.command.isCurrentlyReadOnlySession());
-    return hasSessionToCommit;
+    return ((this.command.isCommandType(IOFXCommand.OFXCmdTyp.GRAPH_OWNER_CMD)) || (this.command.isCommandType(IOFXCommand.OFXCmdTyp.GRAPH_OWNER_CMD_MODAL))) && (!this.command.isCurrentlyReadOnlySession());
   }
 
   public boolean isGraphEdit() {

@@ -12,8 +12,7 @@ public class ApiDefs {
      * string, which startPayload treats as no content.
      */
     public static String readPayloadFromRequest(HttpServletRequest req) throws IOException {
-        String payLoadContent = req.getReader().lines().collect(Collectors.joining()).trim();
-        return payLoadContent;
+        return req.getReader().lines().collect(Collectors.joining()).trim();
     }
 
 

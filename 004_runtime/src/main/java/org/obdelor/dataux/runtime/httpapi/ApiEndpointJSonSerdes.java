@@ -70,9 +70,7 @@ public class ApiEndpointJSonSerdes implements IApiEndpointSerdes {
         JackyParsed parser = new JackyParsed();
 
         VParent rootObject = parser.parse(infra.createParser(content));
-        Deserialized dser = new Deserialized(numFlds == 1, false, rootObject);
-
-        return dser;
+        return new Deserialized(numFlds == 1, false, rootObject);
     }
 
 

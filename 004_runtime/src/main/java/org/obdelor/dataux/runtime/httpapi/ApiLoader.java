@@ -146,12 +146,11 @@ public class ApiLoader extends HttpServlet implements IRemoteIpNginx{
 	 * setSource, as the guard case does.
 	 */
 	public CoreReporterInfo appCoreReporterInfo(int uId, String uName, String devRemoteAdr, LogPriority prio, String cmdOrOp, String desc){
-		CoreReporterInfo info = new CoreReporterInfo(IOFXCoreReporter.Type.APP_PROBLEM, apiDescFqName, iApiGen.getApiImplVersion(),
+		return new CoreReporterInfo(IOFXCoreReporter.Type.APP_PROBLEM, apiDescFqName, iApiGen.getApiImplVersion(),
 							            "org.obdelor.RT", cmdOrOp, "", prio,
 									    uId, uName, "", "", devRemoteAdr, 
 									    "moware11 2025.24 (dck)", MoWarePlatform.MOWARE_API,
 									     guessedServerName, desc);						
-		return info;
 	}
 	
 	
