@@ -74,12 +74,12 @@ public class FakeUiFactory extends BaseUiFactory implements IToolkit_UiFactory {
 	}
 	
 	@Override
-	public IToolkit_CommandContainerUi createTabContainerUi(IToolkit_MainWindow appWin, boolean showClearSelectionBtn) {
+	public IToolkit_CommandContainerUi createTabContainerUi(IToolkit_MainWindow appWin, boolean modalTab) {
 		return null;
 	}
 	
 	@Override
-	public IToolkit_CommandContainerUi createPromptContainerUi(IToolkit_MainWindow appWin, boolean withSave) {
+	public IToolkit_CommandContainerUi createPromptContainerUi(IToolkit_MainWindow appWin, boolean fullSize) {
 		return null;
 	}
 	

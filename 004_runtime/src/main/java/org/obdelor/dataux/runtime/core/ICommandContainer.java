@@ -7,9 +7,9 @@ public interface ICommandContainer extends IEventProcessor {
 
 	/**
 	 * Wires the container to its factory, application, window controller and start command.
-	 * brotherOpt is the optional argument here.
+	 * parentOpt is the optional argument here.
 	 */
-	void initContainer(IToolkit_UiFactory uiFactory, IApplication appMainFrm, IWindowController toolBarContainer, ICommandContainer brotherOpt, BasisCmdStart startCmd, String title);
+	void initContainer(IToolkit_UiFactory uiFactory, IApplication appMainFrm, IWindowController windowCrtl, ICommandContainer parentOpt, BasisCmdStart startCmd, String sessId);
 
 	void		processPendingEvents();
 
@@ -19,7 +19,7 @@ public interface ICommandContainer extends IEventProcessor {
 	 */
 	boolean		isSameCommandInstance(String autoExecuteCommand, Object[] params);
 		
-	IOFXSelection getSelectionAbsoluteFromCurrentPagePane(Class classType, boolean stopLookupForSelection) ;
+	IOFXSelection getSelectionAbsoluteFromCurrentPagePane(Class classType, boolean includingDerived) ;
 		
 	IToolkit_UiFactory getUiFactory();
 	

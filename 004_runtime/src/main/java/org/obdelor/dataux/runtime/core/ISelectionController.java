@@ -13,7 +13,7 @@ public interface ISelectionController extends IUpdateConclusionReceiver, IOFXSel
 	ISelectionController registerSelControlled(Class rootLevel, Binding rootPropertyNameOpt, IGenSelControlled c);
 
 	
-	IOFXSelection getSelectionAbsolute(Class classType, boolean stopLookupForSelection);
+	IOFXSelection getSelectionAbsolute(Class classType, boolean includingDerived);
 
 	void pushSelectionAbsolute(IOFXSelection contextSelection);
 
