@@ -593,7 +593,7 @@ public class QueriesGenerated extends QueryProviderBase {
   }
 
   public static SNode sourceNodeQuery_0_1(final SourceSubstituteMacroNodeContext _context) {
-    return TypecheckingFacade.getFromContext().getTypeOf(((SNode) _context.getNode()));
+    return TypecheckingFacade.getFromContext().getTypeOf(_context.getNode());
   }
 
   public static SNode sourceNodeQuery_1_0(final SourceSubstituteMacroNodeContext _context) {

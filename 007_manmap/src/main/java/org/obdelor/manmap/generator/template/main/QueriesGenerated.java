@@ -2752,7 +2752,7 @@ public class QueriesGenerated extends QueryProviderBase {
   }
 
   public static SNode sourceNodeQuery_14_1(final SourceSubstituteMacroNodeContext _context) {
-    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)_context.getNode());
+    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(_context.getNode());
   }
 
   public static SNode sourceNodeQuery_14_2(final SourceSubstituteMacroNodeContext _context) {
@@ -2780,63 +2780,63 @@ public class QueriesGenerated extends QueryProviderBase {
   }
 
   public static SNode sourceNodeQuery_16_1(final SourceSubstituteMacroNodeContext _context) {
-    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)_context.getNode());
+    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(_context.getNode());
   }
 
   public static SNode sourceNodeQuery_16_2(final SourceSubstituteMacroNodeContext _context) {
-    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)_context.getNode());
+    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(_context.getNode());
   }
 
   public static SNode sourceNodeQuery_16_3(final SourceSubstituteMacroNodeContext _context) {
-    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)_context.getNode());
+    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(_context.getNode());
   }
 
   public static SNode sourceNodeQuery_16_4(final SourceSubstituteMacroNodeContext _context) {
-    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)_context.getNode());
+    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(_context.getNode());
   }
 
   public static SNode sourceNodeQuery_16_5(final SourceSubstituteMacroNodeContext _context) {
-    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)_context.getNode());
+    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(_context.getNode());
   }
 
   public static SNode sourceNodeQuery_16_6(final SourceSubstituteMacroNodeContext _context) {
-    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)_context.getNode());
+    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(_context.getNode());
   }
 
   public static SNode sourceNodeQuery_16_7(final SourceSubstituteMacroNodeContext _context) {
-    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)_context.getNode());
+    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(_context.getNode());
   }
 
   public static SNode sourceNodeQuery_16_8(final SourceSubstituteMacroNodeContext _context) {
-    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)_context.getNode());
+    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(_context.getNode());
   }
 
   public static SNode sourceNodeQuery_16_9(final SourceSubstituteMacroNodeContext _context) {
-    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)_context.getNode());
+    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(_context.getNode());
   }
 
   public static SNode sourceNodeQuery_16_10(final SourceSubstituteMacroNodeContext _context) {
-    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)_context.getNode());
+    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(_context.getNode());
   }
 
   public static SNode sourceNodeQuery_16_11(final SourceSubstituteMacroNodeContext _context) {
-    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)_context.getNode());
+    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(_context.getNode());
   }
 
   public static SNode sourceNodeQuery_16_12(final SourceSubstituteMacroNodeContext _context) {
-    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)_context.getNode());
+    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(_context.getNode());
   }
 
   public static SNode sourceNodeQuery_16_13(final SourceSubstituteMacroNodeContext _context) {
-    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)_context.getNode());
+    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(_context.getNode());
   }
 
   public static SNode sourceNodeQuery_16_14(final SourceSubstituteMacroNodeContext _context) {
-    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)_context.getNode());
+    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(_context.getNode());
   }
 
   public static SNode sourceNodeQuery_16_15(final SourceSubstituteMacroNodeContext _context) {
-    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)_context.getNode());
+    return (SNode)IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(_context.getNode());
   }
 
   public static SNode sourceNodeQuery_17_0(final SourceSubstituteMacroNodeContext _context) {
@@ -2848,7 +2848,7 @@ public class QueriesGenerated extends QueryProviderBase {
   }
 
   public static SNode sourceNodeQuery_17_2(final SourceSubstituteMacroNodeContext _context) {
-    return ManmapNamingPolicy.getNPTForType(TypecheckingFacade.getFromContext().getTypeOf((SNode)_context.getNode()));
+    return ManmapNamingPolicy.getNPTForType(TypecheckingFacade.getFromContext().getTypeOf(_context.getNode()));
   }
 
   public static SNode sourceNodeQuery_17_3(final SourceSubstituteMacroNodeContext _context) {
@@ -2860,35 +2860,35 @@ public class QueriesGenerated extends QueryProviderBase {
   }
 
   public static Object templateArgumentQuery_1_0(final TemplateArgumentContext _context) {
-    return IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.EntityMapping$ux, false, false));
+    return IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.EntityMapping$ux, false, false));
   }
 
   public static Object templateArgumentQuery_1_1(final TemplateArgumentContext _context) {
-    return IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.EntityMapping$ux, false, false));
+    return IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.EntityMapping$ux, false, false));
   }
 
   public static Object templateArgumentQuery_1_2(final TemplateArgumentContext _context) {
-    return IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.EntityMapping$ux, false, false));
+    return IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.EntityMapping$ux, false, false));
   }
 
   public static Object templateArgumentQuery_1_3(final TemplateArgumentContext _context) {
-    return IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.EntityMapping$ux, false, false));
+    return IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.EntityMapping$ux, false, false));
   }
 
   public static Object templateArgumentQuery_1_4(final TemplateArgumentContext _context) {
-    return IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.EntityMapping$ux, false, false));
+    return IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.EntityMapping$ux, false, false));
   }
 
   public static Object templateArgumentQuery_1_5(final TemplateArgumentContext _context) {
-    return IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.EntityMapping$ux, false, false));
+    return IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.EntityMapping$ux, false, false));
   }
 
   public static Object templateArgumentQuery_1_6(final TemplateArgumentContext _context) {
-    return IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.EntityMapping$ux, false, false));
+    return IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.EntityMapping$ux, false, false));
   }
 
   public static Object templateArgumentQuery_1_7(final TemplateArgumentContext _context) {
-    return IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke((SNode)SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.EntityMapping$ux, false, false));
+    return IMapsClassConcept__BehaviorDescriptor.getClassAsTypeCopy_id7kypvuI$X_S.invoke(SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.EntityMapping$ux, false, false));
   }
 
   public static Object templateArgumentQuery_0_1(final TemplateArgumentContext _context) {
