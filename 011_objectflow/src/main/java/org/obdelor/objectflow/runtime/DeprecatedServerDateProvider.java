@@ -81,7 +81,7 @@ public class DeprecatedServerDateProvider  {
     long currentMillisLocal = System.currentTimeMillis();
     if (currentMillisLocal-lastTimeMillisFromLocal > REORGANIZE_TIMESTAMP_FROM_DB_INTERVALL) {
       // we check the db time (millis)
-      DateTime dtFromDb = (DateTime)template.query(databaseDescription.getTimeStampQuery(), new ResultSetExtractor<DateTime>() {
+      DateTime dtFromDb = template.query(databaseDescription.getTimeStampQuery(), new ResultSetExtractor<DateTime>() {
         public DateTime extractData(ResultSet resultSet) throws SQLException, DataAccessException {
           // The return value of next() is ignored. The timestamp query must return at least one
           // row.

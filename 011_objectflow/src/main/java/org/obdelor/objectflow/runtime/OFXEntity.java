@@ -36,7 +36,7 @@ public abstract class OFXEntity<Key> implements IOFXEntity<Key> {
      * Snapshot taken before saving. rollback restores only the TCN; the captured key is not
      * restored there.
      */
-    public void beforeSave() {_BEFORESAVE_KEY = (Key) getIM3Key(); _BEFORESAVE_TCN = _TCN;}
+    public void beforeSave() {_BEFORESAVE_KEY = getIM3Key(); _BEFORESAVE_TCN = _TCN;}
     public void rollback() {_TCN = _BEFORESAVE_TCN;}
 
     public Object getKeyProperty() {return null;}

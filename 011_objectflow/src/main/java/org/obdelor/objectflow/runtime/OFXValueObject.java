@@ -87,11 +87,11 @@ public class OFXValueObject<T> implements IOFXMetaBasis<T>,
   public void load(OFXValueObject<T> cp, boolean fullRevertNotMerge) {
     // A full revert also restores enabled, optional and label; a merge takes only the value.
     if (fullRevertNotMerge == true) {
-      enabled = ((OFXValueObject<T>) cp).enabled;
-      optional = ((OFXValueObject<T>) cp).optional;
-      label = ((OFXValueObject<T>) cp).label;
+      enabled = cp.enabled;
+      optional = cp.optional;
+      label = cp.label;
     }
-    value = ((OFXValueObject<T>) cp).value;
+    value = cp.value;
   }
 
   @Override

@@ -15,9 +15,9 @@ public class OFXVirtualProperty extends OFXVPBase<OFXVirtualProperty>
   public void load(OFXVirtualProperty status, boolean fullRevertNotMerge) {
     // Only flags and label can be reverted, so a merge leaves this object unchanged.
     if (fullRevertNotMerge == true) {
-      this.enabled = ((OFXVirtualProperty) status).enabled;
-      this.optional = ((OFXVirtualProperty) status).optional;
-      this.label = ((OFXVirtualProperty) status).label;
+      this.enabled = status.enabled;
+      this.optional = status.optional;
+      this.label = status.label;
     }
     // there is no virtual data
     return;

@@ -112,7 +112,7 @@ public class SaveObjectComperator {
 
   public static void main(String[] args)
   {
-    SaveObjectComperator.equalsBigDecimal((BigDecimal)null,(BigDecimal)null);
+    SaveObjectComperator.equalsBigDecimal(null,null);
     
     // Test dates
     DateTime dt = new DateTime();

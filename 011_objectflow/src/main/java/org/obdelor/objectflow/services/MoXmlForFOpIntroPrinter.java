@@ -129,7 +129,7 @@ public class MoXmlForFOpIntroPrinter implements IMoIntrospectionPrinter {
 
 	@Override
 	public void handleStatus(String indent, String name, OFXStatus value, boolean key) {
-		IOFXMetaStatus.IOFXStatusElement status = (IOFXMetaStatus.IOFXStatusElement) value.getValue();
+		IOFXMetaStatus.IOFXStatusElement status = value.getValue();
 		Element e = field(name, status == null ? null : status.getDbValue(), key);
 		if (status != null) {
 			e.setAttribute("shortDesc", status.getShortDesc());
