@@ -13,7 +13,7 @@ import org.obdelor.dataux.runtime.toolkit.IToolkit_CommandContainerUi;
 public interface IH2FormsTemplateRenderer {
 
     /** Keep information from the received HttpServletRequest */
-    void handleRequest(HttpServletRequest request, String cookieInfo, IToolkit_CommandContainerUi commandContainer);
+    void handleRequest(HttpServletRequest request, String naviCrtl, IToolkit_CommandContainerUi commandContainer);
     
     /** create the response to the outside world */
     void handleResponse(HttpServletResponse response, ContextStatics statics, ContextClient client, ContextPage context, 

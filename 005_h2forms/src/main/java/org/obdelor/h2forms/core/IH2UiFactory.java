@@ -31,7 +31,7 @@ public interface IH2UiFactory extends IToolkit_UiFactory, IRemoteIpNginx {
   
   boolean isDebugUsers(String userName);
   
-  void setUploadLocationStore(String appName);
+  void setUploadLocationStore(String location);
   
   IH2Controller createLoginController(IGenAppUiModule mod, AppJmxRegistration jmx, ContextClient client);
   

@@ -72,10 +72,10 @@ public class H2MpreisLoginOAuth implements IH2Controller {
       loginController.logOnCoreReporter("", "", "org.obdelor.h2forms.mdeauth.H2Login", IOFXCoreReporter.LogPriority.INFO, "While login: [" + client + "] from '" + req.getHeader("user-agent") +  "'", null);
       UserEnvironmentInformation env = new UserEnvironmentInformation();
       env.setDevice(client.getDevice(), "" + client.getDeviceSw(), client.getDeviceId());
-      String loginUserParamName = client.getRemoteAddr();
-      errorMessage = loginController.checkLoginPrepareUserEnv(loginUserParamName, "", env, appMod);
+      String loginUser = client.getRemoteAddr();
+      errorMessage = loginController.checkLoginPrepareUserEnv(loginUser, "", env, appMod);
       Dux.hl("");
-      Dux.hl("- - - - - - - - - checkLoginPrepareUserEnv for " + loginUserParamName + " -> " + errorMessage);
+      Dux.hl("- - - - - - - - - checkLoginPrepareUserEnv for " + loginUser + " -> " + errorMessage);
       if (errorMessage == null) {
         H2MpreisNoLoginAuth.setSessionUserName(uiFactory, req, env);
         application = new H2Application(uiFactory, appMod, jmxHelper, client);
