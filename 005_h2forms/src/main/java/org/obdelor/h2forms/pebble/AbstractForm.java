@@ -21,7 +21,7 @@ import org.obdelor.dataux.runtime.toolkit.IToolkit_Form;
  */
 public abstract class AbstractForm implements IToolkit_Form {
 
-  protected PebbleTemplate compiledTextEditorTemplate;
+  protected PebbleTemplate compiledTemplate;
   protected Writer writerToUse;
   protected String id;
   protected boolean isRootForm = false;
@@ -30,7 +30,7 @@ public abstract class AbstractForm implements IToolkit_Form {
    * The id is the prefix plus this instance's hashCode, for example "txEditor_12345".
    */
   protected AbstractForm(String idPrefix, PebbleTemplate tmpl) {
-    this.compiledTextEditorTemplate = tmpl;
+    this.compiledTemplate = tmpl;
     this.id = idPrefix + "_" + this.hashCode();
   }
 
@@ -58,7 +58,7 @@ public abstract class AbstractForm implements IToolkit_Form {
   }
 
   public void toHtml() throws IOException {
-    compiledTextEditorTemplate.evaluate(writerToUse, initAndGetRenderMap());
+    compiledTemplate.evaluate(writerToUse, initAndGetRenderMap());
   }
 
   /**

@@ -49,7 +49,7 @@ public class TabForm<T> extends HasChildForms<T> implements IToolkit_TabForm<T> 
       MapSequence.fromMap(renderMap).put("accordionId", "Accordion_"+this.hashCode());
       
       
-      compiledTextEditorTemplate.evaluate(writerToUse, renderMap);
+      compiledTemplate.evaluate(writerToUse, renderMap);
   }
   
   
