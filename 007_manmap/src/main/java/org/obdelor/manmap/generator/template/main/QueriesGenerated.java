@@ -1283,7 +1283,7 @@ public class QueriesGenerated extends QueryProviderBase {
   }
 
   public static Object propertyMacro_GetValue_10_1(PropertyMacroContext _context) {
-    return "MapSELECT in " + ((String) SPropertyOperations.getString(SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.MethodDeclaration$_P, false, false), PROPS.name$MnvL)) + "() led to an exception: ";
+    return "MapSELECT in " + SPropertyOperations.getString(SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.MethodDeclaration$_P, false, false), PROPS.name$MnvL) + "() led to an exception: ";
   }
 
   public static Object propertyMacro_GetValue_10_2(PropertyMacroContext _context) {
@@ -1309,11 +1309,11 @@ public class QueriesGenerated extends QueryProviderBase {
   }
 
   public static Object propertyMacro_GetValue_11_0(PropertyMacroContext _context) {
-    return "MapUPDATE in " + ((String) SPropertyOperations.getString(SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.MethodDeclaration$_P, false, false), PROPS.name$MnvL)) + "() led to an exception: ";
+    return "MapUPDATE in " + SPropertyOperations.getString(SNodeOperations.getNodeAncestor(_context.getNode(), CONCEPTS.MethodDeclaration$_P, false, false), PROPS.name$MnvL) + "() led to an exception: ";
   }
 
   public static Object propertyMacro_GetValue_11_1(PropertyMacroContext _context) {
-    return ((String) SPropertyOperations.getString(_context.getNode(), PROPS.name$MnvL));
+    return SPropertyOperations.getString(_context.getNode(), PROPS.name$MnvL);
   }
 
   public static Object propertyMacro_GetValue_11_2(PropertyMacroContext _context) {
@@ -1345,15 +1345,15 @@ public class QueriesGenerated extends QueryProviderBase {
   }
 
   public static Object propertyMacro_GetValue_14_0(PropertyMacroContext _context) {
-    return ((String) SPropertyOperations.getString(_context.getNode(), PROPS.value$w7MM));
+    return SPropertyOperations.getString(_context.getNode(), PROPS.value$w7MM);
   }
 
   public static Object propertyMacro_GetValue_14_1(PropertyMacroContext _context) {
-    return ((String) L2RuntimeDefinitions.getInstanceNameFromFQName(((String) SPropertyOperations.getString(_context.getNode(), PROPS.value$w7MM))));
+    return L2RuntimeDefinitions.getInstanceNameFromFQName(SPropertyOperations.getString(_context.getNode(), PROPS.value$w7MM));
   }
 
   public static Object propertyMacro_GetValue_14_2(PropertyMacroContext _context) {
-    return ((String) L2RuntimeDefinitions.getInstanceNameFromFQName(((String) INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(_context.getNode(), new Object[0]))));
+    return L2RuntimeDefinitions.getInstanceNameFromFQName(((String) INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(_context.getNode(), new Object[0])));
   }
 
   public static Object propertyMacro_GetValue_14_3(PropertyMacroContext _context) {
@@ -1369,11 +1369,11 @@ public class QueriesGenerated extends QueryProviderBase {
   }
 
   public static Object propertyMacro_GetValue_14_6(PropertyMacroContext _context) {
-    return ((String) SPropertyOperations.getString(_context.getNode(), PROPS.name$MnvL));
+    return SPropertyOperations.getString(_context.getNode(), PROPS.name$MnvL);
   }
 
   public static Object propertyMacro_GetValue_14_7(PropertyMacroContext _context) {
-    return ((String) SPropertyOperations.getString(_context.getNode(), PROPS.name$MnvL));
+    return SPropertyOperations.getString(_context.getNode(), PROPS.name$MnvL);
   }
 
   public static Object propertyMacro_GetValue_15_0(PropertyMacroContext _context) {
@@ -1397,7 +1397,7 @@ public class QueriesGenerated extends QueryProviderBase {
   }
 
   public static Object propertyMacro_GetValue_16_4(PropertyMacroContext _context) {
-    return ((String) SPropertyOperations.getString(SLinkOperations.getTarget(_context.getNode(), LINKS.tableName$PpjQ), PROPS.value$w7MM));
+    return SPropertyOperations.getString(SLinkOperations.getTarget(_context.getNode(), LINKS.tableName$PpjQ), PROPS.value$w7MM);
   }
 
   public static Object propertyMacro_GetValue_16_5(PropertyMacroContext _context) {
@@ -1425,11 +1425,11 @@ public class QueriesGenerated extends QueryProviderBase {
   }
 
   public static Object propertyMacro_GetValue_16_10(PropertyMacroContext _context) {
-    return ((String) SPropertyOperations.getString(SLinkOperations.getTarget(_context.getNode(), LINKS.tablename$LZwA), PROPS.value$w7MM));
+    return SPropertyOperations.getString(SLinkOperations.getTarget(_context.getNode(), LINKS.tablename$LZwA), PROPS.value$w7MM);
   }
 
   public static Object propertyMacro_GetValue_16_11(PropertyMacroContext _context) {
-    return ((String) SPropertyOperations.getString(_context.getNode(), PROPS.name$MnvL));
+    return SPropertyOperations.getString(_context.getNode(), PROPS.name$MnvL);
   }
 
   public static Object propertyMacro_GetValue_16_12(PropertyMacroContext _context) {
@@ -1437,11 +1437,11 @@ public class QueriesGenerated extends QueryProviderBase {
   }
 
   public static Object propertyMacro_GetValue_16_13(PropertyMacroContext _context) {
-    return ((String) SPropertyOperations.getString(_context.getNode(), PROPS.name$MnvL));
+    return SPropertyOperations.getString(_context.getNode(), PROPS.name$MnvL);
   }
 
   public static Object propertyMacro_GetValue_17_0(PropertyMacroContext _context) {
-    return ((String) SPropertyOperations.getString(_context.getNode(), PROPS.name$MnvL));
+    return SPropertyOperations.getString(_context.getNode(), PROPS.name$MnvL);
   }
 
   public static Object referenceMacro_GetReferent_0_0(ReferenceMacroContext _context) {
@@ -3316,42 +3316,42 @@ public class QueriesGenerated extends QueryProviderBase {
     @Override
     @NotNull
     public SourceNodeQuery getSourceNodeQuery(@NotNull QueryKey identity) {
-        SourceNodeQuery query = (SourceNodeQuery) identity.forFunctionNode(snqMethods);
+        SourceNodeQuery query = identity.forFunctionNode(snqMethods);
         return query != null ? query : super.getSourceNodeQuery(identity);
     }
 
     @Override
     @NotNull
     public SourceNodesQuery getSourceNodesQuery(@NotNull QueryKey identity) {
-        SourceNodesQuery query = (SourceNodesQuery) identity.forFunctionNode(snsqMethods);
+        SourceNodesQuery query = identity.forFunctionNode(snsqMethods);
         return query != null ? query : super.getSourceNodesQuery(identity);
     }
 
     @Override
     @NotNull
     public PropertyValueQuery getPropertyValueQuery(@NotNull QueryKey identity) {
-        PropertyValueQuery query = (PropertyValueQuery) identity.forTemplateNode(pvqMethods);
+        PropertyValueQuery query = identity.forTemplateNode(pvqMethods);
         return query != null ? query : super.getPropertyValueQuery(identity);
     }
 
     @Override
     @NotNull
     public IfMacroCondition getIfMacroCondition(@NotNull QueryKey identity) {
-        IfMacroCondition query = (IfMacroCondition) identity.forTemplateNode(imcMethods);
+        IfMacroCondition query = identity.forTemplateNode(imcMethods);
         return query != null ? query : super.getIfMacroCondition(identity);
     }
 
     @Override
     @NotNull
     public ReferenceTargetQuery getReferenceTargetQuery(@NotNull QueryKey queryKey) {
-        ReferenceTargetQuery query = (ReferenceTargetQuery) queryKey.forTemplateNode(rtqMethods);
+        ReferenceTargetQuery query = queryKey.forTemplateNode(rtqMethods);
         return query != null ? query : super.getReferenceTargetQuery(queryKey);
     }
 
     @Override
     @NotNull
     public CallArgumentQuery getTemplateCallArgumentQuery(@NotNull QueryKey queryKey) {
-        CallArgumentQuery query = (CallArgumentQuery) queryKey.forTemplateNode(caqMethods);
+        CallArgumentQuery query = queryKey.forTemplateNode(caqMethods);
         return query != null ? query : super.getTemplateCallArgumentQuery(queryKey);
     }
 
