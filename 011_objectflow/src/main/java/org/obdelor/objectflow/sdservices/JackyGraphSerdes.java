@@ -151,7 +151,7 @@ public class JackyGraphSerdes<T> extends JackyFieldSerdes<T> {
 				deserField(fqPath, currentInstance, fldMeta, fldDAta);
 			}
 		};
-		return (OBJTYPE) currentInstance;
+		return currentInstance;
 	}
 
 	/**
@@ -162,7 +162,7 @@ public class JackyGraphSerdes<T> extends JackyFieldSerdes<T> {
 	 */
 	protected T deserToRootObject(CObjectField objectMeta, VObject dataObj) {
 		// Paths start with "ROOT", so error messages read like ROOT.order.items.
-		return (T) deserToObject("ROOT", objTreeMeta, dataObj);
+		return deserToObject("ROOT", objTreeMeta, dataObj);
 	}
 
 	/**
@@ -201,9 +201,9 @@ public class JackyGraphSerdes<T> extends JackyFieldSerdes<T> {
 		// the reverse, fails the cast.
 		if (arraySerdes)
 		{
-			return (T)deserToRootArray(objTreeMeta, (VList) rootObject);
+			return deserToRootArray(objTreeMeta, (VList) rootObject);
 		} else {
-			return (T)deserToRootObject(objTreeMeta, (VObject) rootObject);
+			return deserToRootObject(objTreeMeta, (VObject) rootObject);
 		}
 	}
 
@@ -217,9 +217,9 @@ public class JackyGraphSerdes<T> extends JackyFieldSerdes<T> {
 		// Same mapping as deser for a tree parsed elsewhere, without the debug output.
 		if (arraySerdes)
 		{
-			return (T) deserToRootArray(objTreeMeta, (VList) rootObject);
+			return deserToRootArray(objTreeMeta, (VList) rootObject);
 		} else {
-			return (T) deserToRootObject(objTreeMeta, (VObject) rootObject);
+			return deserToRootObject(objTreeMeta, (VObject) rootObject);
 		}
 	}
 

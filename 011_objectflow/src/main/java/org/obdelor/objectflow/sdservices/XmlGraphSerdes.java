@@ -105,7 +105,7 @@ public class XmlGraphSerdes<T> extends XmlFieldSerdes<T> implements IConvSerdes<
 				Node domObject = resolveXMLField(domCurrentElems, curConcept, objField.name);
 				deserObject(fqPath, currentInstance, objField, xmlRootDoc, domObject);
 			} else {
-				CField fldConcept = (CField)trgt;
+				CField fldConcept = trgt;
 				Node domElement = resolveXMLField(domCurrentElems, curConcept, fldConcept.name);				
 				deserField(fqPath, currentInstance, fldConcept, xmlRootDoc, domNode, domElement);
 			}
@@ -219,7 +219,7 @@ public class XmlGraphSerdes<T> extends XmlFieldSerdes<T> implements IConvSerdes<
 					Object dtoOfProperty = objField.get(dto);
 					serObject(xmlRootDoc, fqPath, curXmlElem, objField,dtoOfProperty,compactThis);
 				} else {
-					CField fldConcept = (CField)trgt;
+					CField fldConcept = trgt;
 					Object fieldValue = fldConcept.get(dto);
 					Element elm = serField(xmlRootDoc, fqPath, fldConcept, fieldValue,compactThis);
 					curXmlElem.appendChild(elm);
