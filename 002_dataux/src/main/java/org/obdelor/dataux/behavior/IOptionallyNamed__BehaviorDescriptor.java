@@ -130,8 +130,8 @@ public final class IOptionallyNamed__BehaviorDescriptor extends BaseBHDescriptor
    * Node-level methods are indexes 0 to 4. Any other method, including escapeName, throws here.
    */
   protected <T> T invokeSpecial0(  @NotNull SNode node,   @NotNull SMethod<T> method,   @Nullable Object[] parameters) {
-    int xxHash = BH_METHODS.indexOf(method);
-    switch (xxHash) {
+    int methodIndex = BH_METHODS.indexOf(method);
+    switch (methodIndex) {
       case 0:
         return (T)getEscapedName_id7Cs1IG3kBLh(node);
       case 1:
@@ -151,8 +151,8 @@ public final class IOptionallyNamed__BehaviorDescriptor extends BaseBHDescriptor
    * Only escapeName, at index 5, is a concept-level method.
    */
   protected <T> T invokeSpecial0(  @NotNull SAbstractConcept concept,   @NotNull SMethod<T> method,   @Nullable Object[] parameters) {
-    int xxHash = BH_METHODS.indexOf(method);
-    switch (xxHash) {
+    int methodIndex = BH_METHODS.indexOf(method);
+    switch (methodIndex) {
       case 5:
         return (T)escapeName_id4ChSTKTgbIo(concept, (String)parameters[0]);
       default:

@@ -46,8 +46,8 @@ public final class IPathOperation__BehaviorDescriptor extends BaseBHDescriptor {
     ___init___(node);
   }
   protected <T> T invokeSpecial0(  @NotNull SNode node,   @NotNull SMethod<T> method,   @Nullable Object[] parameters) {
-    int xxHash = BH_METHODS.indexOf(method);
-    switch (xxHash) {
+    int methodIndex = BH_METHODS.indexOf(method);
+    switch (methodIndex) {
       case 0:
         return (T)getType_id3ouNayfEQd9(node);
       default:
@@ -58,8 +58,8 @@ public final class IPathOperation__BehaviorDescriptor extends BaseBHDescriptor {
    * This concept declares no concept-level methods, so every call reaching this overload throws.
    */
   protected <T> T invokeSpecial0(  @NotNull SAbstractConcept concept,   @NotNull SMethod<T> method,   @Nullable Object[] parameters) {
-    int xxHash = BH_METHODS.indexOf(method);
-    switch (xxHash) {
+    int methodIndex = BH_METHODS.indexOf(method);
+    switch (methodIndex) {
       default:
         throw new BHMethodNotFoundException(this, method);
     }

@@ -59,8 +59,8 @@ public final class IPath__BehaviorDescriptor extends BaseBHDescriptor {
    * Only getType is handled per node. lengthOfPersentation and savePath both throw here.
    */
   protected <T> T invokeSpecial0(  @NotNull SNode node,   @NotNull SMethod<T> method,   @Nullable Object[] parameters) {
-    int xxHash = BH_METHODS.indexOf(method);
-    switch (xxHash) {
+    int methodIndex = BH_METHODS.indexOf(method);
+    switch (methodIndex) {
       case 0:
         return (T)getType_id3ouNayfEQwq(node);
       default:
@@ -72,8 +72,8 @@ public final class IPath__BehaviorDescriptor extends BaseBHDescriptor {
    * SNode or null.
    */
   protected <T> T invokeSpecial0(  @NotNull SAbstractConcept concept,   @NotNull SMethod<T> method,   @Nullable Object[] parameters) {
-    int xxHash = BH_METHODS.indexOf(method);
-    switch (xxHash) {
+    int methodIndex = BH_METHODS.indexOf(method);
+    switch (methodIndex) {
       case 2:
         return (T)savePath_idpQ21WNnOGA(concept, (SNode)parameters[0]);
       default:
