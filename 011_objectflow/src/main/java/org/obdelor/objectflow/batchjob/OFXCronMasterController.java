@@ -168,15 +168,13 @@ public class OFXCronMasterController implements IOFXTimerMasterController {
 
 		if(dependentMode) {
 			// The wait is always zero here, so only the pair's schedule settings set the time.
-			long timeWaitInMs = 0;
-			DateTime nextRun = multiCronJobDescriptions.get(0).nextEarlyiestRunMS((int)timeWaitInMs);
+			DateTime nextRun = multiCronJobDescriptions.get(0).nextEarlyiestRunMS(0);
 			OFXPCPairController firstCrtl = pcPairController.get(0);
 			return SCHED_OR_NOW(firstCrtl,new RunProducerMsg<Object>(firstCrtl.getPCPairID(), RunProducerMsg.Source.MASTERCRTL), nextRun);							
 
 		} else {		
 			int toRunCrtl = crtl.getPCPairID();
-			long timeWaitInMs = 0;
-			DateTime nextRun = multiCronJobDescriptions.get(toRunCrtl).nextEarlyiestRunMS((int)timeWaitInMs);
+			DateTime nextRun = multiCronJobDescriptions.get(toRunCrtl).nextEarlyiestRunMS(0);
 
 			Message msgToSend = new WakeupPairCrtlMsg(toRunCrtl); 
 			if(prodRun) {
