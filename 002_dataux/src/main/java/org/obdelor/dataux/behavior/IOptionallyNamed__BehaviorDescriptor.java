@@ -174,7 +174,7 @@ public final class IOptionallyNamed__BehaviorDescriptor extends BaseBHDescriptor
   }
   
   private static final class CONCEPTS {
-    /*package*/ static final SInterfaceConcept IOptionallyNamed$ct = (SInterfaceConcept)MetaAdapterFactory.getInterfaceConcept(7254672812249400821L, -9017496836359438957L, 5337297293525625533L, "org.obdelor.dataux.structure.IOptionallyNamed");
-    /*package*/ static final SInterfaceConcept INamedConcept$Kd = (SInterfaceConcept)MetaAdapterFactory.getInterfaceConcept(-3554657779850784990L, -7236703803128771572L, 1169194658468L, "jetbrains.mps.lang.core.structure.INamedConcept");
+    /*package*/ static final SInterfaceConcept IOptionallyNamed$ct = MetaAdapterFactory.getInterfaceConcept(7254672812249400821L, -9017496836359438957L, 5337297293525625533L, "org.obdelor.dataux.structure.IOptionallyNamed");
+    /*package*/ static final SInterfaceConcept INamedConcept$Kd = MetaAdapterFactory.getInterfaceConcept(-3554657779850784990L, -7236703803128771572L, 1169194658468L, "jetbrains.mps.lang.core.structure.INamedConcept");
   }
 }

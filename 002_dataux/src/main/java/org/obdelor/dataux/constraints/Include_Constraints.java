@@ -55,7 +55,7 @@ public class Include_Constraints extends BaseConstraintsDescriptor {
             // name.
             final List<SNode> roots = ListSequence.fromList(SModelOperations.nodesIncludingImported(SNodeOperations.getModel(_context.getContextNode()), CONCEPTS.IBindable)).where(new IWhereFilter<SNode>() {
               public boolean accept(SNode it) {
-                return (boolean) (boolean) IOptionallyNamed__BehaviorDescriptor.isNamed_id7Cs1IG3kzJs.invoke(it);
+                return (boolean) IOptionallyNamed__BehaviorDescriptor.isNamed_id7Cs1IG3kzJs.invoke(it);
               }
             }).toList();
             // named bindable ancestors of the reference node, excluded below to prevent self-inclusion
@@ -63,7 +63,7 @@ public class Include_Constraints extends BaseConstraintsDescriptor {
               // With a null concept every ancestor is visited. The reference node itself is
               // skipped (last argument false), and only named IBindable ancestors are kept.
               public boolean accept(SNode it) {
-                return SNodeOperations.isInstanceOf(it, CONCEPTS.IBindable) && ((boolean) (boolean) IOptionallyNamed__BehaviorDescriptor.isNamed_id7Cs1IG3kzJs.invoke(SNodeOperations.cast(it, CONCEPTS.IBindable)));
+                return SNodeOperations.isInstanceOf(it, CONCEPTS.IBindable) && ((boolean) IOptionallyNamed__BehaviorDescriptor.isNamed_id7Cs1IG3kzJs.invoke(SNodeOperations.cast(it, CONCEPTS.IBindable)));
               }
             }).select(new ISelector<SNode, SNode>() {
               public SNode select(SNode it) {

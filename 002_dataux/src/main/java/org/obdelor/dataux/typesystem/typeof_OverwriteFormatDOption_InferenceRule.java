@@ -52,7 +52,7 @@ public class typeof_OverwriteFormatDOption_InferenceRule extends AbstractInferen
    */
   private static SNode createStringType() {
     SNode result = null;
-    result = new SNodeBuilder(null, null).init((SConcept)MetaAdapterFactory.getConcept(MetaAdapterFactory.getLanguage(-935030926396207931L, -6610165693999523818L, "jetbrains.mps.baseLanguage"), 1225271177708L, "StringType")).getResult();
+    result = new SNodeBuilder(null, null).init(MetaAdapterFactory.getConcept(MetaAdapterFactory.getLanguage(-935030926396207931L, -6610165693999523818L, "jetbrains.mps.baseLanguage"), 1225271177708L, "StringType")).getResult();
     return result;
   }
 

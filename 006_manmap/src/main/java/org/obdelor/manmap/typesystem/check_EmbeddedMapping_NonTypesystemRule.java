@@ -40,7 +40,7 @@ public class check_EmbeddedMapping_NonTypesystemRule extends AbstractNonTypesyst
     // field is enough to report.
     if ((Boolean) IKeyMapping__BehaviorDescriptor.isKeyMapping_id3JsUq_Sf9lm.invoke(embeddedMapping) && !((Boolean) EmbeddedMapping__BehaviorDescriptor.mappedInNoKeyMapping_id26OSHcufagn.invoke(embeddedMapping)) && ListSequence.fromList(((List<SNode>) IKeyMapping__BehaviorDescriptor.getKeyFieldMappings_id3JsUq_Sf9k2.invoke(embeddedMapping))).any(new IWhereFilter<SNode>() {
       public boolean accept(SNode it) {
-        return ((boolean) (boolean) FieldMapping__BehaviorDescriptor.isKey_id17uSheOyv7O.invoke(it));
+        return ((boolean) FieldMapping__BehaviorDescriptor.isKey_id17uSheOyv7O.invoke(it));
       }
     })) {
       MessageTarget errorTarget = new NodeMessageTarget();

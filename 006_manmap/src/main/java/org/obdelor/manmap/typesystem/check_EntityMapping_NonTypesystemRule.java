@@ -87,7 +87,7 @@ public class check_EntityMapping_NonTypesystemRule extends AbstractNonTypesystem
         public boolean accept(SNode it) {
           // Property targets are compared by node identity. Only non-key mappings that do not sit
           // directly in a ReferenceMapping are counted.
-          return SLinkOperations.getTarget(it, LINKS.property$JxuR) == SLinkOperations.getTarget(ListSequence.fromList(fm).getElement(index.value), LINKS.property$JxuR) && !((boolean) (boolean) FieldMapping__BehaviorDescriptor.isKey_id17uSheOyv7O.invoke(it)) && !(SNodeOperations.isInstanceOf(SNodeOperations.getParent(it), CONCEPTS.ReferenceMapping$TY));
+          return SLinkOperations.getTarget(it, LINKS.property$JxuR) == SLinkOperations.getTarget(ListSequence.fromList(fm).getElement(index.value), LINKS.property$JxuR) && !((boolean) FieldMapping__BehaviorDescriptor.isKey_id17uSheOyv7O.invoke(it)) && !(SNodeOperations.isInstanceOf(SNodeOperations.getParent(it), CONCEPTS.ReferenceMapping$TY));
         }
       }).count() > 1 && !(SNodeOperations.isInstanceOf(SNodeOperations.getParent(ListSequence.fromList(fm).getElement(index.value)), CONCEPTS.ReferenceMapping$TY))) {
         MessageTarget errorTarget = new NodeMessageTarget();

@@ -71,7 +71,7 @@ public final class ColorReference__BehaviorDescriptor extends BaseBHDescriptor {
     }
     switch (methodIndex) {
       case 0:
-        return (T) ColorReference__BehaviorDescriptor.getColorStringLiteralFromAnyExp(concept, (SNode)((SNode)parameters[0]));
+        return (T) ColorReference__BehaviorDescriptor.getColorStringLiteralFromAnyExp(concept, (SNode)parameters[0]);
       default:
         throw new BHMethodNotFoundException(this, method);
     }

@@ -117,7 +117,7 @@ public final class LogStatement__BehaviorDescriptor extends BaseBHDescriptor {
     if (inRtComponent) {
       return true;
     }
-    if ((boolean)((boolean)inRepoCass_id7vbJIwtfq1h.invoke(__thisNode__))) {
+    if ((boolean)inRepoCass_id7vbJIwtfq1h.invoke(__thisNode__)) {
       return true;
     }
 
@@ -136,7 +136,7 @@ public final class LogStatement__BehaviorDescriptor extends BaseBHDescriptor {
     return ListSequence.fromList(SLinkOperations.getChildren(SNodeOperations.<org.jetbrains.mps.openapi.language.SConcept>getNodeAncestor(__thisNode__, CONCEPTS.ClassConcept$bK, false, false), LINKS.implementedInterface$rujG)).any(new IWhereFilter<SNode>() {
 
       public boolean accept(SNode interfaceNode) {
-        return (boolean)((boolean)Repository__BehaviorDescriptor.isRepoClass_id7CiiQbJZI_L.invoke(SNodeOperations.asSConcept(CONCEPTS.Repository$WM), INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(interfaceNode, LINKS.classifier$cxMr))));
+        return (boolean)Repository__BehaviorDescriptor.isRepoClass_id7CiiQbJZI_L.invoke(SNodeOperations.asSConcept(CONCEPTS.Repository$WM), INamedConcept__BehaviorDescriptor.getFqName_idhEwIO9y.invoke(SLinkOperations.getTarget(interfaceNode, LINKS.classifier$cxMr)));
       }
 
     });

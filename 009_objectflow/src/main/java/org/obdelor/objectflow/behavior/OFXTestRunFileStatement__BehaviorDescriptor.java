@@ -42,12 +42,12 @@ public final class OFXTestRunFileStatement__BehaviorDescriptor extends BaseBHDes
   static boolean exists(@NotNull SNode thisNode) {
     // The result is cast to Boolean and then unboxed to boolean. If the delegate ever returned
     // null, unboxing would throw a NullPointerException here.
-    return (Boolean) ((Boolean) OFXTestPathReference__BehaviorDescriptor.refExists_id70qPrkCyXJL.invoke(SLinkOperations.getTarget(thisNode, LINKS.pathRef), new Object[]{""}));
+    return (Boolean) OFXTestPathReference__BehaviorDescriptor.refExists_id70qPrkCyXJL.invoke(SLinkOperations.getTarget(thisNode, LINKS.pathRef), new Object[]{""});
   }
 
   static String getFullFileName(@NotNull SNode thisNode) {
     // The delegate's String result is passed through unchanged, including null.
-    return (String) ((String) OFXTestPathReference__BehaviorDescriptor.getRefNameInCaseOfStringLiteral_id70qPrkCywS2.invoke(SLinkOperations.getTarget(thisNode, LINKS.pathRef), new Object[]{""}));
+    return (String) OFXTestPathReference__BehaviorDescriptor.getRefNameInCaseOfStringLiteral_id70qPrkCywS2.invoke(SLinkOperations.getTarget(thisNode, LINKS.pathRef), new Object[]{""});
   }
 
   OFXTestRunFileStatement__BehaviorDescriptor() {

@@ -38,7 +38,7 @@ public class check_OFXRunCmdPage_NonTypesystemRule extends AbstractNonTypesystem
       // The command type is read from the command reached through the enclosing run command, not
       // from the page. The enum member tested is the one the error message below calls a search
       // cmd.
-      if (!(SEnumOperations.isMember(SPropertyOperations.getEnum(((SNode) OFXRunCmd__BehaviorDescriptor.getCommand_id6IpTZfaBJQK.invoke(runCommand)), PROPS.newCommandType$SkFQ), (long) 7912134052599425619L))) {
+      if (!(SEnumOperations.isMember(SPropertyOperations.getEnum(((SNode) OFXRunCmd__BehaviorDescriptor.getCommand_id6IpTZfaBJQK.invoke(runCommand)), PROPS.newCommandType$SkFQ), 7912134052599425619L))) {
         MessageTarget errorTarget = new NodeMessageTarget();
         // The error is attached to the page node, so the editor marks the page rather than the
         // enclosing run command.

@@ -40,7 +40,7 @@ public class check_OFXRunCmd_NonTypesystemRule extends AbstractNonTypesystemRule
 
     // warn that a conclusion as last step is typically something like `user cancel' 
     // for search cmds 
-    if (SEnumOperations.isMember(SPropertyOperations.getEnum(SLinkOperations.getTarget(SLinkOperations.getTarget(ofxRunCmd, LINKS.commandCall$or1q), LINKS.command$aEih), PROPS.newCommandType$SkFQ), (long) 7912134052599425619L) && ListSequence.fromList(SLinkOperations.getChildren(ofxRunCmd, LINKS.pages$orgr)).count() > 0 && SLinkOperations.getTarget(ListSequence.fromList(SLinkOperations.getChildren(ofxRunCmd, LINKS.pages$orgr)).last(), LINKS.conclusion$3VAm) != null) {
+    if (SEnumOperations.isMember(SPropertyOperations.getEnum(SLinkOperations.getTarget(SLinkOperations.getTarget(ofxRunCmd, LINKS.commandCall$or1q), LINKS.command$aEih), PROPS.newCommandType$SkFQ), 7912134052599425619L) && ListSequence.fromList(SLinkOperations.getChildren(ofxRunCmd, LINKS.pages$orgr)).count() > 0 && SLinkOperations.getTarget(ListSequence.fromList(SLinkOperations.getChildren(ofxRunCmd, LINKS.pages$orgr)).last(), LINKS.conclusion$3VAm) != null) {
       // The page count above is checked first, so last() is never asked of an empty page list. The
       // warning is attached to that last page, not to the run command.
       MessageTarget errorTarget = new NodeMessageTarget();

@@ -70,7 +70,7 @@ public class check_Page_NonTypesystemRule extends AbstractNonTypesystemRule_Runt
     // is an error.
     if (ListSequence.fromList(SLinkOperations.getChildren(page, LINKS.pagePaneActionProviderLink$J8ec)).where(new IWhereFilter<SNode>() {
       public boolean accept(SNode it) {
-        return (boolean) (boolean) ((Boolean) PagePaneActionProviderLink__BehaviorDescriptor.isDefault_id7qQ6PJuXvLj.invoke(it));
+        return (boolean) ((Boolean) PagePaneActionProviderLink__BehaviorDescriptor.isDefault_id7qQ6PJuXvLj.invoke(it));
       }
     }).count() > 1) {
       org.jetbrains.mps.openapi.language.SReferenceLink optimizeTo = null;

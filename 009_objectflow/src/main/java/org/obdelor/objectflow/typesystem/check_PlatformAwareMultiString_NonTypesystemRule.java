@@ -37,7 +37,7 @@ public class check_PlatformAwareMultiString_NonTypesystemRule extends AbstractNo
     // default] gives a count of 2.
     if (ListSequence.fromList(SLinkOperations.getChildren(pams, LINKS.translations$tMIx)).where(new IWhereFilter<SNode>() {
       public boolean accept(SNode it) {
-        return (boolean) (boolean) ((Boolean) PlatformMultiString__BehaviorDescriptor.isDefault_id1DdwjyiNWrH.invoke(it));
+        return (boolean) ((Boolean) PlatformMultiString__BehaviorDescriptor.isDefault_id1DdwjyiNWrH.invoke(it));
       }
     }).count() != 1) {
       org.jetbrains.mps.openapi.language.SReferenceLink optimizeTo = null;
