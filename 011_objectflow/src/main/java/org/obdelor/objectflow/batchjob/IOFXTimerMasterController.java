@@ -26,13 +26,13 @@ public interface IOFXTimerMasterController {
     /**
      * Called when the job was unable to complete its task because of exceptions; reschedules the job.
      */
-    SchedInfo runNotCompletedDueEXResched(OFXPCPairController pcPair, int unprotectedExCount, boolean eventLoopStopped, boolean continuesAfterX1);
+    SchedInfo runNotCompletedDueEXResched(OFXPCPairController pcPair, int minWaitingTimeInMS, boolean prodRun, boolean inboxEmpty);
 
     /**
      * Called when the job stopped without completing and is out of its cron window
      * (see outOfCronWindow); reschedules the job.
      */
-    SchedInfo runNotCompletedOutOfCronWindowResched(OFXPCPairController pcPair, boolean inAdvanceTime);
+    SchedInfo runNotCompletedOutOfCronWindowResched(OFXPCPairController pcPair, boolean prodRun);
 
     /**
      * Has no comment of its own; the runNotCompletedOutOfCronWindowResched comment refers to its

@@ -13,8 +13,8 @@ public interface IOFXUserServices {
    * Takes a log priority from IOFXCoreReporter plus a property map of the same type that
    * IOFXProblem.getPropMapOrNull returns.
    */
-  void logOnCoreReporter(String prop1, String category, String sessHeader,
-      IOFXCoreReporter.LogPriority prio, String instDsc, HashMap<String, Object> prpMp);
+  void logOnCoreReporter(String cmdFqName, String sessId, String source,
+      IOFXCoreReporter.LogPriority prio, String desc, HashMap<String, Object> paramMap);
 
   /**
    * Print printing an document (in batch).

@@ -30,7 +30,7 @@ public class OFXSimpleUserServices implements IOFXUserServices, InitializingBean
     }
 
     @Override
-    public void logOnCoreReporter(String pcmdFqName, String sessId, String source, IOFXCoreReporter.LogPriority prio, String desc, HashMap<String, Object> paramMap) {
+    public void logOnCoreReporter(String cmdFqName, String sessId, String source, IOFXCoreReporter.LogPriority prio, String desc, HashMap<String, Object> paramMap) {
         // Only source, priority and description are logged. Command name, session id and
         // parameters are ignored.
         OFXLogger.log(source, prio, desc, null);
