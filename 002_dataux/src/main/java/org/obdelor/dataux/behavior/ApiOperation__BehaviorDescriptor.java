@@ -180,7 +180,6 @@ public final class ApiOperation__BehaviorDescriptor extends BaseBHDescriptor {
    */
   static boolean hasPayload_id1RBp0HasJsL(@NotNull SNode __thisNode__) {
     SNode endpt = SNodeOperations.getNodeAncestor(__thisNode__, CONCEPTS.ApiEndpoint$sl, false, false);
-    int cnt = 0;
     if ((Boolean) ApiEndpoint__BehaviorDescriptor.hasGeneral_id1n5F93xu83M.invoke(endpt) && ListSequence.fromList(SLinkOperations.getChildren(SLinkOperations.getTarget(endpt, LINKS.general$jRbG), LINKS.payloadVar$VTsG)).count() > 0) {
       return true;
     }

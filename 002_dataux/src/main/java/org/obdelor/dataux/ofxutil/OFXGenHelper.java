@@ -109,7 +109,6 @@ public class OFXGenHelper {
    */
   public static String getLabelToPath(SNode path, boolean shortDesc) {
     String st = "";
-    SNode labelStringLit = null;
     if (SNodeOperations.isInstanceOf(path, CONCEPTS.LocalPropertyReference)) {
       st = getStringFromDescription(SLinkOperations.getTarget(SNodeOperations.cast(path, CONCEPTS.LocalPropertyReference), LINKS.localPropertyTarget), shortDesc);
     } else if (SNodeOperations.isInstanceOf(path, CONCEPTS.LocalSpecialPropertyReference)) {

@@ -63,7 +63,6 @@ public class check_BatchJobModule_NonTypesystemRule extends AbstractNonTypesyste
     final boolean dependentMode = IModule__BehaviorDescriptor.getDependentOption_id2B50FNVZpT1.invoke(batchJobModule) != null;
     ListSequence.fromList(SLinkOperations.getChildren(batchJobModule, LINKS.pairs$Zcan)).visitAll(new IVisitor<SNode>() {
       public void visit(SNode pair) {
-        boolean needsTimingOption = true;
         // Identity comparison against the first child. In dependent mode only the first pair
         // carries timing, and the later pairs run after it.
         boolean thisIsFirstPair = pair == ListSequence.fromList(SLinkOperations.getChildren(batchJobModule, LINKS.pairs$Zcan)).first();

@@ -1,6 +1,5 @@
 package org.obdelor.manmap.constraints;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -57,7 +56,6 @@ public class AdditionalTableReference_Constraints extends BaseConstraintsDescrip
             // a new node is being completed there is no reference node yet, and the context node
             // is taken as the owner directly.
             SNode enclosingNode = (_context.getReferenceNode() == null ? _context.getContextNode() : SNodeOperations.getParent(_context.getReferenceNode()));
-            ArrayList<SNode> addeableTableNames = new ArrayList<SNode>();
             // Every branch ends in the same way, offering an entity mapping's additional table
             // names. They differ only in how the mapping is found: a mapping instance asks its
             // behaviour, while save and delete read their entityMapping link.

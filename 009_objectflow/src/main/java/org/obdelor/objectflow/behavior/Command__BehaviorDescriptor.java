@@ -276,7 +276,6 @@ public final class Command__BehaviorDescriptor extends BaseBHDescriptor {
    * getReferableCreationInformation may still be empty, because it filters the entries further.
    */
   static boolean hasCreationInformation_id43H1fr7GJYE(@NotNull SNode __thisNode__) {
-    int i = 0;
     return ListSequence.fromList(SLinkOperations.getChildren(__thisNode__, LINKS.commandCreationInformation$b74U)).count() > 0;
   }
 
