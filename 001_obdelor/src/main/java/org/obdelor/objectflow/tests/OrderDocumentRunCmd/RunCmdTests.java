@@ -1338,7 +1338,7 @@ public class RunCmdTests extends OFXTestSuit {
       final OrderDocument operand = doc;
       final String param0 = "GO INIT";
       // Positive marker check. On failure the marker is echoed in the report.
-      if (false == ((boolean) operand.did(param0))) {
+      if (false == operand.did(param0)) {
         String textRepresentation = "";
         {
           textRepresentation += param0 + ", ";
@@ -1354,7 +1354,7 @@ public class RunCmdTests extends OFXTestSuit {
     {
       final OrderDocument operand = doc;
       final String param0 = "GE INIT";
-      if (false == ((boolean) operand.did(param0))) {
+      if (false == operand.did(param0)) {
         String textRepresentation = "";
         {
           textRepresentation += param0 + ", ";
@@ -1368,7 +1368,7 @@ public class RunCmdTests extends OFXTestSuit {
     {
       final OrderDocument operand = doc;
       final String param0 = "GE CONC";
-      if (false == ((boolean) operand.did(param0))) {
+      if (false == operand.did(param0)) {
         String textRepresentation = "";
         {
           textRepresentation += param0 + ", ";
@@ -1386,7 +1386,7 @@ public class RunCmdTests extends OFXTestSuit {
     {
       final OrderDocument operand = doc;
       final String param0 = "GE FINCANCEL";
-      if (false == ((boolean) operand.did(param0))) {
+      if (false == operand.did(param0)) {
         String textRepresentation = "";
         {
           textRepresentation += param0 + ", ";
@@ -1406,7 +1406,7 @@ public class RunCmdTests extends OFXTestSuit {
     {
       final OrderDocument operand = doc;
       final String param0 = "GO FINCANCEL";
-      if (false == ((boolean) operand.did(param0))) {
+      if (false == operand.did(param0)) {
         String textRepresentation = "";
         {
           textRepresentation += param0 + ", ";
@@ -1422,7 +1422,7 @@ public class RunCmdTests extends OFXTestSuit {
       final String param0 = "not supported";
       // A null problem text ends the test with NullPointerException instead of an
       // OFXTestSuitException.
-      if (false == ((boolean) operand.contains(param0))) {
+      if (false == operand.contains(param0)) {
         String textRepresentation = "";
         {
           textRepresentation += param0 + ", ";
@@ -1436,7 +1436,7 @@ public class RunCmdTests extends OFXTestSuit {
     {
       final String operand = doc.getGePrblm();
       final String param0 = "not supported";
-      if (false == ((boolean) operand.contains(param0))) {
+      if (false == operand.contains(param0)) {
         String textRepresentation = "";
         {
           textRepresentation += param0 + ", ";
@@ -1561,7 +1561,7 @@ public class RunCmdTests extends OFXTestSuit {
     {
       final OrderDocument operand = doc;
       final String param0 = "GO INIT";
-      if (false == ((boolean) operand.did(param0))) {
+      if (false == operand.did(param0)) {
         String textRepresentation = "";
         {
           textRepresentation += param0 + ", ";
@@ -1586,7 +1586,7 @@ public class RunCmdTests extends OFXTestSuit {
     {
       final OrderDocument operand = doc;
       final String param0 = "GE FINCANCEL";
-      if (false == ((boolean) operand.did(param0))) {
+      if (false == operand.did(param0)) {
         String textRepresentation = "";
         {
           textRepresentation += param0 + ", ";
@@ -1606,7 +1606,7 @@ public class RunCmdTests extends OFXTestSuit {
     {
       final OrderDocument operand = doc;
       final String param0 = "GO FINCANCEL";
-      if (false == ((boolean) operand.did(param0))) {
+      if (false == operand.did(param0)) {
         String textRepresentation = "";
         {
           textRepresentation += param0 + ", ";
@@ -1620,7 +1620,7 @@ public class RunCmdTests extends OFXTestSuit {
     {
       final String operand = doc.getGoPrblm();
       final String param0 = "EX RuntimeException";
-      if (false == ((boolean) operand.contains(param0))) {
+      if (false == operand.contains(param0)) {
         String textRepresentation = "";
         {
           textRepresentation += param0 + ", ";
@@ -1634,7 +1634,7 @@ public class RunCmdTests extends OFXTestSuit {
     {
       final String operand = doc.getGePrblm();
       final String param0 = "EX RuntimeException";
-      if (false == ((boolean) operand.contains(param0))) {
+      if (false == operand.contains(param0)) {
         String textRepresentation = "";
         {
           textRepresentation += param0 + ", ";
@@ -5414,7 +5414,7 @@ public class RunCmdTests extends OFXTestSuit {
                             boolean successorHandled = false;
                             // Only GO is driven here. For any other successor this returns false,
                             // so that successor's pages are left unhandled.
-                            successorHandled = (boolean) __cmd.getCommandFqName().equals("org.obdelor.objectflow.tests.OrderDocumentRunCmd.GO");
+                            successorHandled = __cmd.getCommandFqName().equals("org.obdelor.objectflow.tests.OrderDocumentRunCmd.GO");
                             if (successorHandled) {
                                 int pageIndex = __cmd.getCurrentPageIndex();
                                 // Only GO's first page is expected. Any other page index fails the

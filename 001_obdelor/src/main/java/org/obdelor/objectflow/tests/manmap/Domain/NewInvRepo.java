@@ -37,7 +37,7 @@ public class NewInvRepo extends MMRepository implements IM3Repository {
   private IOFXPlatform __runtimeIOFXPlatform;
   @Autowired
   private IOFXTranslationProvider __runtimeIOFXTranslationProvider;
-  private NewInvRepo __DomainNewInvRepo = ((NewInvRepo)this);
+  private NewInvRepo __DomainNewInvRepo = this;
   @Autowired
   @Qualifier("org.obdelor.objectflow.tests.manmap.Domain.MapNewInvoice")
   private IM3ClassMapper<Integer, NewInvoice> _MapNewInvoice_0;
