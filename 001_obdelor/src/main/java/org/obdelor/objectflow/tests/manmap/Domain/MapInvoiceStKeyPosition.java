@@ -274,8 +274,7 @@ public class MapInvoiceStKeyPosition extends MMClassMapper<String, InvoiceStKeyP
         RowMapper<InvoiceStKeyPosition> rowMapper = new RowMapper<InvoiceStKeyPosition>(){
             @Override public InvoiceStKeyPosition mapRow(final ResultSet rs, final int rowNum) throws SQLException {
                 // Each row is mapped into a fresh instance, starting at column 1.
-                InvoiceStKeyPosition obj = map(rs, 1, new InvoiceStKeyPosition());
-                return obj;
+                return map(rs, 1, new InvoiceStKeyPosition());
             }
         };
         return super.__get(key, readOnly, sql, pss, rowMapper, session, sqlDebugParamLocation, sb);

@@ -83,8 +83,7 @@ public  class RepoCustomSql extends MMRepository implements IM3Repository {
    */
   public List<AuditEntity> findAllAuditEntities_numericInterface(final IOFXSession __manMapSession) {
     String sql = "SELECT KEY_ID, TXT_TEXT, DAT_CREATEDAT FROM MMT_AUDITENTITY ";
-    List<AuditEntity> objects = this.sqlQuery_bzsnth_a0f0o(sql, __manMapSession);
-    return objects;
+    return this.sqlQuery_bzsnth_a0f0o(sql, __manMapSession);
   }
 
   /**

@@ -246,8 +246,7 @@ public class RepoInvoice extends MMRepository implements IM3Repository {
     return inv;
   }
   public Invoice checkoutInvoiceByIDwithJoinedRefs(int id, IOFXSession __manMapSession) {
-    Invoice invoice = ListSequence.fromList(query_t94exp_a0a0a82(id, __manMapSession /* session */)).first();
-    return invoice;
+    return ListSequence.fromList(query_t94exp_a0a0a82(id, __manMapSession /* session */)).first();
   }
   public ExtendedInvoice checkoutExtendedInvoiceById(int id, IOFXSession __manMapSession) {
     ExtendedInvoice inv = _MapExtendedInvoice_4.get(id, false, null, __manMapSession, null);

@@ -621,9 +621,8 @@ public class M3_Object_Infrastructure extends OFXTestSuit {
     ListSequence.fromList(inv.getPositions()).visitAll(position -> {
       // Every position gets id 0 and posAvalue 4712, so any field the load fails to restore shows
       // up in the checks.
-      InvoicePosition invoicePosition = (InvoicePosition) position;
-      invoicePosition.setId(0);
-      invoicePosition.setPosAvalue(new BigDecimal("4712."));
+      position.setId(0);
+      position.setPosAvalue(new BigDecimal("4712."));
     });
     ((IOFXEntity) (inv)).load(third, true);
     // After load the positions hold the snapshot's values again. posAvalue is compared with
