@@ -35,8 +35,7 @@ public interface IOFXTimerMasterController {
     SchedInfo runNotCompletedOutOfCronWindowResched(OFXPCPairController pcPair, boolean prodRun);
 
     /**
-     * Has no comment of its own; the runNotCompletedOutOfCronWindowResched comment refers to its
-     * result as being out of the cron window.
+     * True when the cron window of the pair does not allow a run now.
      */
     boolean outOfCronWindow(OFXPCPairController pcPair);
 
