@@ -201,10 +201,10 @@ public class MapAuditEntity_VARIANTS extends MMClassMapper<java.lang.Integer, Au
 	/*
 	 * This mapper knows no table references, so every lookup fails.
 	 */
-	protected  String getTableNameFromRef(String rtt) {
+	protected  String getTableNameFromRef(String refName) {
 		
 		// This mapper resolves no table references, so every lookup fails.
-		throw new IllegalArgumentException("Table reference Name "+rtt+" no found. Maybe you have to rebuild all."); 
+		throw new IllegalArgumentException("Table reference Name "+refName+" no found. Maybe you have to rebuild all."); 
 
 	}
 	

@@ -262,8 +262,8 @@ public class MapInvoicePosition extends MMClassMapper<Integer, InvoicePosition> 
 	 * "ARCHIV" is the only table reference this mapper knows. Any other id, including null, throws
 	 * IllegalArgumentException.
 	 */
-	protected String getTableNameFromRef(String nextTableRefId) {
-		if("ARCHIV".equals(nextTableRefId)) return "MMT_INVOICEPOS_ARCHIV";
-		throw new IllegalArgumentException("Table reference Name " + nextTableRefId + " no found. Maybe you have to rebuild all.");
+	protected String getTableNameFromRef(String refName) {
+		if("ARCHIV".equals(refName)) return "MMT_INVOICEPOS_ARCHIV";
+		throw new IllegalArgumentException("Table reference Name " + refName + " no found. Maybe you have to rebuild all.");
 	}
 }
