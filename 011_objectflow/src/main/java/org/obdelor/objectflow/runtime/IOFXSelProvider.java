@@ -8,7 +8,7 @@ public interface IOFXSelProvider<BoundObject> {
    * type by (type)[] PC.getSelection(PC.class).getObjects().
    */
   @SuppressWarnings("rawtypes")
-  public IOFXSelection getSelection(Class type, boolean mayBeEmpty);
+  public IOFXSelection getSelection(Class type, boolean includingDerived);
 
   /**
    * Takes a raw IOFXSelection, so its element type is not checked against BoundObject.

@@ -7,6 +7,6 @@ public interface IOFXSelcrtlBasics {
    * Class.
    */
   @SuppressWarnings("rawtypes")
-  public IOFXSelection getSelectionAbsolute(Class type, boolean mayBeEmpty);
+  public IOFXSelection getSelectionAbsolute(Class type, boolean includingDerived);
 
 }

@@ -71,7 +71,7 @@ public abstract class PagePane<T> implements IGenPagePane {
 	}
 
 	@Override
-	public IOFXSelection getSelection(Class type, boolean mayBeEmpty) {
+	public IOFXSelection getSelection(Class type, boolean includingDerived) {
 		return pagePaneController.getSelectionAbsolute(type, false);
 	}
 
