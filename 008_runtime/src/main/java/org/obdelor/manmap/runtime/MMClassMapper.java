@@ -493,6 +493,24 @@ public abstract class MMClassMapper<Key, Entity extends IM3Entity<Key>> implemen
         }
     }
 
+    /**
+     * Prepares the statement and binds params into it; a statement whose binding fails is closed.
+     */
+    private PreparedStatement prepareWithParams(Connection connection, String fullSqlStatement, List<Object> params, StringBuilder debugSb) throws SQLException {
+        PreparedStatement statement = connection.prepareCall(fullSqlStatement);
+        try {
+            paramsIntoPreparedStatement(statement, params, debugSb);
+        } catch (SQLException | RuntimeException e) {
+            try {
+                statement.close();
+            } catch (SQLException closeEx) {
+                e.addSuppressed(closeEx);
+            }
+            throw e;
+        }
+        return statement;
+    }
+
     @Override
     public List<Entity> query(final String fullSqlStatement, ResultSetExtractor rs, final List<Object> params) {
 
@@ -504,19 +522,7 @@ public abstract class MMClassMapper<Key, Entity extends IM3Entity<Key>> implemen
 
                     // The statement is built inside JdbcTemplate, so debugSb holds the bound
                     // parameters by the time an exception reaches the catch below.
-                    PreparedStatement statement = connection
-                            .prepareCall(fullSqlStatement);
-                    try {
-                        paramsIntoPreparedStatement(statement, params, debugSb);
-                    } catch (SQLException | RuntimeException e) {
-                        try {
-                            statement.close();
-                        } catch (SQLException closeEx) {
-                            e.addSuppressed(closeEx);
-                        }
-                        throw e;
-                    }
-                    return statement;
+                    return prepareWithParams(connection, fullSqlStatement, params, debugSb);
                 }
             };
             return (List<Entity>) __jdbcTemplate.query(psc, rs);
@@ -533,20 +539,7 @@ public abstract class MMClassMapper<Key, Entity extends IM3Entity<Key>> implemen
 
             PreparedStatementCreator psc = new PreparedStatementCreator() {
                 public PreparedStatement createPreparedStatement(Connection connection) throws SQLException {
-                    PreparedStatement statement = connection
-                            .prepareCall(fullSqlStatement);
-
-                    try {
-                        paramsIntoPreparedStatement(statement, params, debugSb);
-                    } catch (SQLException | RuntimeException e) {
-                        try {
-                            statement.close();
-                        } catch (SQLException closeEx) {
-                            e.addSuppressed(closeEx);
-                        }
-                        throw e;
-                    }
-                    return statement;
+                    return prepareWithParams(connection, fullSqlStatement, params, debugSb);
                 }
             };
 
