@@ -35,6 +35,7 @@ import org.jetbrains.mps.openapi.model.SNode;
 import org.junit.jupiter.api.Test;
 import org.obdelor.manmap.Language;
 import org.obdelor.manmap.behavior.EntityMapping__BehaviorDescriptor;
+import org.obdelor.manmap.behavior.FieldMapping__BehaviorDescriptor;
 import org.obdelor.manmap.behavior.IAutoIdProvider__BehaviorDescriptor;
 import org.obdelor.manmap.conventions.MySqlVendor;
 import org.obdelor.manmap.conventions.SqlMySqlTableDescriptor;
@@ -184,6 +185,16 @@ class ManmapLanguageTest {
   void aPropertyMappedTwiceIsReported() {
     SLinkOperations.addChild(ex.mapping, ATOM_MPIG, SNodeOperations.copyNode(SLinkOperations.getChildren(ex.mapping, ATOM_MPIG).get(1)));
     assertTrue(ManmapExample.check(LANGUAGE, ex.mapping).contains("The Property is already mapped."));
+  }
+
+  @Test
+  void onlyAPresentationOptionMakesAPresentationProperty() {
+    SNode textField = SLinkOperations.getChildren(ex.mapping, ATOM_MPIG).get(1);
+    SLinkOperations.addNewChild(textField, MAPPING_OPTION, MetaAdapterFactory.getConcept(M1, M2, 774207833082557430L, "org.obdelor.manmap.structure.NotnullOption"));
+    assertTrue(FieldMapping__BehaviorDescriptor.isNotNull_id7kI3k5AZWgi.invoke(textField));
+    assertFalse(FieldMapping__BehaviorDescriptor.isPresentationProperty_id6EKawarpy8n.invoke(textField));
+    SLinkOperations.addNewChild(textField, MAPPING_OPTION, MetaAdapterFactory.getConcept(-1438478098872647182L, -8899840368585285001L, 8394088404405502420L, "org.obdelor.objectflow.structure.NotPersistedOption"));
+    assertTrue(FieldMapping__BehaviorDescriptor.isPresentationProperty_id6EKawarpy8n.invoke(textField));
   }
 
   @Test

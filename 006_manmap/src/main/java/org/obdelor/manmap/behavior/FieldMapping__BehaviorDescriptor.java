@@ -319,7 +319,7 @@ public final class FieldMapping__BehaviorDescriptor extends BaseBHDescriptor {
     if (ListSequence.fromList(((List<SNode>) getFieldOptionsFromProvider_idhm5BQDG$sR.invoke(__thisNode__, SLinkOperations.getTarget(__thisNode__, FieldMapping__BehaviorDescriptor.LINKS.FIELD_PROPERTY)))).any(new IWhereFilter<SNode>() {
 
       public boolean accept(SNode it) {
-        return SNodeOperations.isInstanceOf(it, FieldMapping__BehaviorDescriptor.CONCEPTS.NotnullOption);
+        return SNodeOperations.isInstanceOf(it, FieldMapping__BehaviorDescriptor.CONCEPTS.NotPersistedOption);
       }
     })) {
       return true;
@@ -327,7 +327,7 @@ public final class FieldMapping__BehaviorDescriptor extends BaseBHDescriptor {
     return ListSequence.fromList(SLinkOperations.getChildren(__thisNode__, FieldMapping__BehaviorDescriptor.LINKS.MAPPING_OPTION)).any(new IWhereFilter<SNode>() {
 
       public boolean accept(SNode it) {
-        return SNodeOperations.isInstanceOf(it, FieldMapping__BehaviorDescriptor.CONCEPTS.NotnullOption);
+        return SNodeOperations.isInstanceOf(it, FieldMapping__BehaviorDescriptor.CONCEPTS.NotPersistedOption);
       }
     });
   }
@@ -761,6 +761,7 @@ public final class FieldMapping__BehaviorDescriptor extends BaseBHDescriptor {
     /*package*/ static final SConcept KeyOption = MetaAdapterFactory.getConcept(6533198583024797571L, -5622828788674067564L, 774207833082557389L, "org.obdelor.manmap.structure.KeyOption");
     /*package*/ static final SInterfaceConcept ISizeSpecified = MetaAdapterFactory.getInterfaceConcept(6533198583024797571L, -5622828788674067564L, 8935710210927951885L, "org.obdelor.manmap.structure.ISizeSpecified");
     /*package*/ static final SConcept NotnullOption = MetaAdapterFactory.getConcept(6533198583024797571L, -5622828788674067564L, 774207833082557430L, "org.obdelor.manmap.structure.NotnullOption");
+    /*package*/ static final SConcept NotPersistedOption = MetaAdapterFactory.getConcept(-1438478098872647182L, -8899840368585285001L, 8394088404405502420L, "org.obdelor.objectflow.structure.NotPersistedOption");
     /*package*/ static final SConcept ReferenceMapping = MetaAdapterFactory.getConcept(6533198583024797571L, -5622828788674067564L, 8440420766105723374L, "org.obdelor.manmap.structure.ReferenceMapping");
     /*package*/ static final SConcept FieldMapping = MetaAdapterFactory.getConcept(6533198583024797571L, -5622828788674067564L, 871579071900209251L, "org.obdelor.manmap.structure.FieldMapping");
     /*package*/ static final SConcept EmbeddedMapping = MetaAdapterFactory.getConcept(6533198583024797571L, -5622828788674067564L, 871579071900248758L, "org.obdelor.manmap.structure.EmbeddedMapping");
