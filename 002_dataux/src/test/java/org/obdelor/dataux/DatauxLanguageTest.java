@@ -42,6 +42,7 @@ import org.obdelor.dataux.behavior.IModuleOption__BehaviorDescriptor;
 import org.obdelor.dataux.behavior.Table__BehaviorDescriptor;
 import org.obdelor.dataux.dataFlow.ApiGlobalVarDeclarationStatement_DataFlow;
 import org.obdelor.dataux.ofxutil.DataUxApiHelper;
+import org.obdelor.dataux.ofxutil.OFXActionsCalculator;
 import org.obdelor.dataux.plugin.LanguageStringsImport_Action;
 import org.obdelor.dataux.plugin.MoWareDDDTemplate_Action;
 import org.obdelor.dataux.plugin.TransHelper;
@@ -90,6 +91,14 @@ public class DatauxLanguageTest {
     assertTrue(Table__BehaviorDescriptor.isInFirstLevelLayoutInPagePane_id4jxrCbC5pLU.invoke(inGrid));
     SNode nested = SLinkOperations.addNewChild(SLinkOperations.addNewChild(grid, GRID_UX_CHILD, GRID_LAYOUT), GRID_UX_CHILD, TABLE);
     assertFalse(Table__BehaviorDescriptor.isInFirstLevelLayoutInPagePane_id4jxrCbC5pLU.invoke(nested));
+  }
+
+  @Test
+  void actionsOfNestedMenusAreCollectedOnce() {
+    SNode pane = SConceptOperations.createNewNode(PAGE_PANE);
+    SNode own = SLinkOperations.addNewChild(pane, MENU_ITEMS, MENU_ACTION);
+    SNode nested = SLinkOperations.addNewChild(SLinkOperations.addNewChild(SLinkOperations.addNewChild(pane, MENU_ITEMS, MENU_SUB), MENU_ITEMS, MENU_SUB), MENU_ITEMS, MENU_ACTION);
+    assertEquals(List.of(own, nested), OFXActionsCalculator.calcActionsOfForm(pane));
   }
 
   @Test
@@ -298,6 +307,7 @@ public class DatauxLanguageTest {
   private static final SConcept OPT_VERSION = MetaAdapterFactory.getConcept(D1, D2, 7784207101902285036L, "org.obdelor.dataux.structure.OptVersion");
   private static final SConcept OPT_INCLUDE_BATCH_UI = MetaAdapterFactory.getConcept(D1, D2, 3009814936688237294L, "org.obdelor.dataux.structure.OptIncludeBatchUi");
   private static final SConcept OPT_DELAY_PAIR = MetaAdapterFactory.getConcept(D1, D2, 3009814936672462914L, "org.obdelor.dataux.structure.OptDelayPair");
+  private static final SConcept MENU_ACTION = MetaAdapterFactory.getConcept(D1, D2, 3887124829266131198L, "org.obdelor.dataux.structure.MenuAction");
   private static final SConcept MENU_SUB = MetaAdapterFactory.getConcept(D1, D2, 1750699687529771353L, "org.obdelor.dataux.structure.MenuSub");
   private static final SConcept PAGE_PANE = MetaAdapterFactory.getConcept(D1, D2, 9014591971156139020L, "org.obdelor.dataux.structure.PagePane");
   private static final SConcept GRID_LAYOUT = MetaAdapterFactory.getConcept(D1, D2, 7834248083556629548L, "org.obdelor.dataux.structure.GridLayout");
@@ -331,6 +341,7 @@ public class DatauxLanguageTest {
   private static final SProperty DELAY_IN_SEC = MetaAdapterFactory.getProperty(D1, D2, 3009814936672462914L, 8940448732926697606L, "delayInSec");
   private static final SContainmentLink OPTIONS = MetaAdapterFactory.getContainmentLink(D1, D2, 3226612376922221452L, 3226612376922221534L, "options");
   private static final SContainmentLink MAIN_MENU = MetaAdapterFactory.getContainmentLink(D1, D2, 7784207101901652180L, 7784207101904780260L, "mainMenu");
+  private static final SContainmentLink MENU_ITEMS = MetaAdapterFactory.getContainmentLink(D1, D2, 1750699687529771422L, 1750699687529771423L, "menuItems");
   private static final SContainmentLink MENU_LABEL = MetaAdapterFactory.getContainmentLink(D1, D2, 1750699687529771353L, 3887124829268092187L, "label");
   private static final SContainmentLink PANE_UX_CHILD = MetaAdapterFactory.getContainmentLink(D1, D2, 9014591971156139020L, 2954183761501582907L, "uxChild");
   private static final SContainmentLink GRID_UX_CHILD = MetaAdapterFactory.getContainmentLink(D1, D2, 7834248083556629548L, 2954183761501582914L, "uxChild");

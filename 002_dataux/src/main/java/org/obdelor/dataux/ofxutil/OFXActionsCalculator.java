@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import jetbrains.mps.internal.collections.runtime.IVisitor;
+import jetbrains.mps.internal.collections.runtime.IWhereFilter;
 import jetbrains.mps.internal.collections.runtime.ListSequence;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SLinkOperations;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SNodeOperations;
@@ -37,13 +38,13 @@ public class OFXActionsCalculator {
       return actions;
     }
     if (SNodeOperations.isInstanceOf(uxElement, CONCEPTS.IHasMenu)) {
-      ListSequence.fromList(actions).addSequence(ListSequence.fromList(SNodeOperations.getNodeDescendants(SNodeOperations.cast(uxElement, CONCEPTS.IHasMenu), CONCEPTS.MenuAction, true, new SAbstractConcept[]{})));
+      ListSequence.fromList(actions).addSequence(ListSequence.fromList(ownActions(uxElement)));
     }
 
     // Inclusion is false, so uxElement itself is not visited again here after the step above.
     ListSequence.fromList(SNodeOperations.getNodeDescendants(uxElement, CONCEPTS.IHasMenu, false, new SAbstractConcept[]{})).visitAll(new IVisitor<SNode>() {
       public void visit(SNode it) {
-        ListSequence.fromList(actions).addSequence(ListSequence.fromList(SNodeOperations.getNodeDescendants(it, CONCEPTS.MenuAction, true, new SAbstractConcept[]{})));
+        ListSequence.fromList(actions).addSequence(ListSequence.fromList(ownActions(it)));
       }
     });
 
@@ -59,6 +60,18 @@ public class OFXActionsCalculator {
     });
     visited.remove(uxElement);
     return actions;
+  }
+
+  /**
+   * The MenuActions below menuHolder whose nearest enclosing IHasMenu is menuHolder itself: an action of a
+   * nested menu is collected for that menu alone.
+   */
+  private static List<SNode> ownActions(final SNode menuHolder) {
+    return ListSequence.fromList(SNodeOperations.getNodeDescendants(menuHolder, CONCEPTS.MenuAction, true, new SAbstractConcept[]{})).where(new IWhereFilter<SNode>() {
+      public boolean accept(SNode it) {
+        return SNodeOperations.getNodeAncestor(it, CONCEPTS.IHasMenu, false, false) == menuHolder;
+      }
+    }).toList();
   }
 
   private static final class CONCEPTS {
