@@ -38,6 +38,7 @@ import org.obdelor.manmap.conventions.L2RuntimeDefinitions;
 import org.obdelor.objectflow.Language;
 import org.obdelor.objectflow.behavior.Command__BehaviorDescriptor;
 import org.obdelor.objectflow.behavior.IOFXObject__BehaviorDescriptor;
+import org.obdelor.objectflow.behavior.OFXExceptionStrategy__BehaviorDescriptor;
 import org.obdelor.objectflow.behavior.StatusElement__BehaviorDescriptor;
 import org.obdelor.objectflow.dataFlow.Precondition_DataFlow;
 import org.obdelor.objectflow.plugin.JsonCreator;
@@ -88,6 +89,7 @@ class ObjectflowLanguageTest {
   private static final SContainmentLink TYPE = MetaAdapterFactory.getContainmentLink(B1, B2, 1201370618622L, 1201371521209L, "type");
   private static final SContainmentLink STATEMENT = MetaAdapterFactory.getContainmentLink(B1, B2, 1068580123136L, 1068581517665L, "statement");
   private static final SContainmentLink BODY = MetaAdapterFactory.getContainmentLink(B1, B2, 1068580123132L, 1068580123135L, "body");
+  private static final SContainmentLink STRATEGY_MEMBER = MetaAdapterFactory.getContainmentLink(O1, O2, 4503841283144430263L, 4503841283144444476L, "member");
 
   private final ObjectflowExample ex = new ObjectflowExample();
 
@@ -255,6 +257,18 @@ class ObjectflowLanguageTest {
     assertEquals("Order_Tests", org.obdelor.objectflow.gen.main.QueriesGenerated.propertyMacro_GetValue_0_0(new PropertyMacroContext(ex.suite)));
   }
 
+  @Test
+  void strategiesThatIncludeEachOtherListEachOwnStrategyOnce() {
+    SNode a = strategy();
+    SNode b = strategy();
+    include(a, b);
+    include(b, a);
+    assertEquals(List.of(SLinkOperations.getChildren(a, STRATEGY_MEMBER).get(0), SLinkOperations.getChildren(b, STRATEGY_MEMBER).get(0)), OFXExceptionStrategy__BehaviorDescriptor.getMembers_id7bWGJuRUiqS.invoke(a));
+    SNode self = strategy();
+    include(self, self);
+    assertEquals(List.of(SLinkOperations.getChildren(self, STRATEGY_MEMBER).get(0)), OFXExceptionStrategy__BehaviorDescriptor.getMembers_id7bWGJuRUiqS.invoke(self));
+  }
+
   private static void autoComplete(SNode status) {
     ObjectflowExample.intention(LANGUAGE, status, "AutoCompleteStatusDeclaration").execute(status, null);
   }
@@ -266,6 +280,19 @@ class ObjectflowLanguageTest {
     SLinkOperations.addChild(command, VARIABLE, declaration);
     SModelOperations.addRootNode(ex.model, command);
     return command;
+  }
+
+  /** An exception strategy with one strategy for exceptions of its own. */
+  private static SNode strategy() {
+    SNode strategy = SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(O1, O2, 4503841283144430263L, "org.obdelor.objectflow.structure.OFXExceptionStrategy"));
+    SLinkOperations.addChild(strategy, STRATEGY_MEMBER, SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(O1, O2, 4503841283144443826L, "org.obdelor.objectflow.structure.OFXStrategyForException")));
+    return strategy;
+  }
+
+  private static void include(SNode strategy, SNode included) {
+    SNode include = SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(O1, O2, 4503841283146059763L, "org.obdelor.objectflow.structure.OFXExceptionStrategyInclude"));
+    SLinkOperations.setTarget(include, MetaAdapterFactory.getReferenceLink(O1, O2, 4503841283146059763L, 4503841283146059766L, "strategy"), included);
+    SLinkOperations.addChild(strategy, STRATEGY_MEMBER, include);
   }
 
   private static SNode status(String element, boolean onCreation) {

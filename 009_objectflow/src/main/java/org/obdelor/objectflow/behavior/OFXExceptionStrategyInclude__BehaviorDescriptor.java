@@ -91,7 +91,8 @@ public final class OFXExceptionStrategyInclude__BehaviorDescriptor extends BaseB
   }
   /**
    * This returns the referenced strategy's flattened member list. If a strategy leads back to
-   * itself through includes, getMembers and this method call each other without end.
+   * itself through includes, getMembers returns nothing for it the second time, which ends the
+   * recursion.
    */
   static java.util.List<SNode> getAllStrategies_id7bWGJuRIogZ(@NotNull final SNode thisNode) {
     return OFXExceptionStrategy__BehaviorDescriptor.getMembers_id7bWGJuRUiqS.invoke(SLinkOperations.getTarget(thisNode, LINKS.strategy$Wdrr));

@@ -2,7 +2,9 @@ package org.obdelor.objectflow.behavior;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import jetbrains.mps.core.aspects.behaviour.AccessPrivileges;
 import jetbrains.mps.core.aspects.behaviour.BaseBHDescriptor;
@@ -89,18 +91,32 @@ public final class OFXExceptionStrategy__BehaviorDescriptor extends BaseBHDescri
     return CONCEPT;
   }
   /**
+   * Strategies whose members are being gathered on this thread, so that an include leading back to
+   * one of them ends the recursion.
+   */
+  private static final ThreadLocal<Set<SNode>> GATHERING = ThreadLocal.withInitial(HashSet::new);
+
+  /**
    * Each call builds a new list. Results are concatenated in member child order, and duplicates
-   * are kept. With no members the list is empty, not null.
+   * are kept. With no members the list is empty, not null. A strategy reached again through its
+   * own includes (directly or through other strategies) adds nothing the second time.
    */
   static java.util.List<SNode> getMembers_id7bWGJuRUiqS(@NotNull final SNode thisNode) {
     final    java.util.List<SNode> strats = ListSequence.fromList(new ArrayList<SNode>());
-    ListSequence.fromList(SLinkOperations.getChildren(thisNode, LINKS.member$g2LT)).visitAll(new IVisitor<SNode>() {
-      public void visit(final SNode t) {
-        // Each member's whole result is appended in one step, so a member that contributes several
-        // strategies keeps them adjacent and in their own order.
-        ListSequence.fromList(strats).addSequence(ListSequence.fromList(IOFXExceptionStrategyMember__BehaviorDescriptor.getAllStrategies_id7bWGJuRIogZ.invoke(t)));
-      }
-    });
+    if (!GATHERING.get().add(thisNode)) {
+      return strats;
+    }
+    try {
+      ListSequence.fromList(SLinkOperations.getChildren(thisNode, LINKS.member$g2LT)).visitAll(new IVisitor<SNode>() {
+        public void visit(final SNode t) {
+          // Each member's whole result is appended in one step, so a member that contributes several
+          // strategies keeps them adjacent and in their own order.
+          ListSequence.fromList(strats).addSequence(ListSequence.fromList(IOFXExceptionStrategyMember__BehaviorDescriptor.getAllStrategies_id7bWGJuRIogZ.invoke(t)));
+        }
+      });
+    } finally {
+      GATHERING.get().remove(thisNode);
+    }
     return strats;
   }
 }
