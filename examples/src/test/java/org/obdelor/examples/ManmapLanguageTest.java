@@ -206,6 +206,17 @@ class ManmapLanguageTest {
   }
 
   @Test
+  void aMapSelectIsAllowedOnlyInAReadOnlyRepoMethod() {
+    String error = "MapSELECT (a sql query) should not be used to checkout any objects or be interweaved with checkout operations. Marks this method as ReadOnly.";
+    SNode method = SLinkOperations.getChildren(SNodeOperations.getContainingRoot(ex.query), MEMBER).get(0);
+    SProperty repoMethodType = MetaAdapterFactory.getProperty(M1, M2, 4421815423107469588L, 8796175910513646269L, "repoMethodType");
+    SPropertyOperations.setEnum(method, repoMethodType, 4421815423107469590L, "READONLY");
+    assertEquals(List.of(), ManmapExample.check(LANGUAGE, method));
+    SPropertyOperations.setEnum(method, repoMethodType, 4421815423107469591L, "CHECKOUT");
+    assertEquals(List.of(error), ManmapExample.check(LANGUAGE, method));
+  }
+
+  @Test
   void repositoryQuickFixMovesEveryParameter() {
     SNode repository = SNodeOperations.getContainingRoot(ex.query);
     SNode method = SLinkOperations.addNewChild(repository, MEMBER, MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1068580123165L, "jetbrains.mps.baseLanguage.structure.InstanceMethodDeclaration"));

@@ -43,7 +43,7 @@ public class check_RepositoryInstanceMethodDeclaration_NonTypesystemRule extends
     // node itself. When the list is empty, none of the branches below fires.
     List<SNode> ops = ListSequence.fromList(SNodeOperations.getNodeDescendants(rim, CONCEPTS.IDataBaseOperation, false, new SAbstractConcept[]{})).toList();
     // The branches form a precedence chain: save, delete, non-read-only query, UpdateFormSql, then
-    // plain query. Only the first one that matches is checked. A method containing both save and
+    // MapSELECT. Only the first one that matches is checked. A method containing both save and
     // delete is therefore only checked for the save requirement, and reordering the branches
     // changes which error appears.
     if (ListSequence.fromList(ops).any(it -> SNodeOperations.isInstanceOf(it, CONCEPTS.SaveWithMap))) {
@@ -62,15 +62,14 @@ public class check_RepositoryInstanceMethodDeclaration_NonTypesystemRule extends
         typeCheckingContext.reportTypeError(rim, "When using 'checkout queries' in a repo method, mark method as checkout method.", "r:13558f82-4d68-4855-8552-519a56014e14(org.obdelor.manmap.typesystem)", "995084002911616503", null, errorTarget);
       }
     } else if (ListSequence.fromList(ops).any(it -> SNodeOperations.isInstanceOf(it, CONCEPTS.UpdateFormSql))) {
-      // Uses the same repoMethodType member as line 62 but with the opposite sense. Being that
-      // member is the error here, while not being it is the error there.
+      // Uses the same repoMethodType member as the MapSELECT branch but with the opposite sense.
+      // Being that member is the error here, while not being it is the error there.
       if (SEnumOperations.isMember(SPropertyOperations.getEnum(rim, PROPS.repoMethodType), 4421815423107469590L)) {
         MessageTarget errorTarget = new NodeMessageTarget();
         typeCheckingContext.reportTypeError(rim, "When using MapUPDATE (a sql statement) you should mark the method as checkout/checkin/delete.", "r:13558f82-4d68-4855-8552-519a56014e14(org.obdelor.manmap.typesystem)", "3647347687840163574", null, errorTarget);
       }
-    } else if (ListSequence.fromList(ops).any(it -> SNodeOperations.isInstanceOf(it, CONCEPTS.QueryFromMap))) {
-      boolean hasCheckouts = ListSequence.fromList(ops).any(it -> SNodeOperations.isInstanceOf(it, CONCEPTS.SaveWithMap) || SNodeOperations.isInstanceOf(it, CONCEPTS.DeleteWithMap) || SNodeOperations.isInstanceOf(it, CONCEPTS.UpdateFormSql));
-      if (hasCheckouts && !(SEnumOperations.isMember(SPropertyOperations.getEnum(rim, PROPS.repoMethodType), 4421815423107469590L))) {
+    } else if (ListSequence.fromList(ops).any(it -> SNodeOperations.isInstanceOf(it, CONCEPTS.QueryFromSql))) {
+      if (!(SEnumOperations.isMember(SPropertyOperations.getEnum(rim, PROPS.repoMethodType), 4421815423107469590L))) {
         MessageTarget errorTarget = new NodeMessageTarget();
         typeCheckingContext.reportTypeError(rim, "MapSELECT (a sql query) should not be used to checkout any objects or be interweaved with checkout operations. Marks this method as ReadOnly.", "r:13558f82-4d68-4855-8552-519a56014e14(org.obdelor.manmap.typesystem)", "2428815495444487624", null, errorTarget);
       }
@@ -114,6 +113,7 @@ public class check_RepositoryInstanceMethodDeclaration_NonTypesystemRule extends
     /*package*/ static final SInterfaceConcept IDataBaseOperation = MetaAdapterFactory.getInterfaceConcept(6533198583024797571L, -5622828788674067564L, 8510097166208174348L, "org.obdelor.manmap.structure.IDataBaseOperation");
     /*package*/ static final SConcept DeleteWithMap = MetaAdapterFactory.getConcept(6533198583024797571L, -5622828788674067564L, 8172309840349143193L, "org.obdelor.manmap.structure.DeleteWithMap");
     /*package*/ static final SConcept QueryFromMap = MetaAdapterFactory.getConcept(6533198583024797571L, -5622828788674067564L, 774207833082573402L, "org.obdelor.manmap.structure.QueryFromMap");
+    /*package*/ static final SConcept QueryFromSql = MetaAdapterFactory.getConcept(6533198583024797571L, -5622828788674067564L, 4381394697191783829L, "org.obdelor.manmap.structure.QueryFromSql");
     /*package*/ static final SConcept UpdateFormSql = MetaAdapterFactory.getConcept(6533198583024797571L, -5622828788674067564L, 8510097166251501634L, "org.obdelor.manmap.structure.UpdateFormSql");
     /*package*/ static final SConcept SaveWithMap = MetaAdapterFactory.getConcept(6533198583024797571L, -5622828788674067564L, 8172309840348863378L, "org.obdelor.manmap.structure.SaveWithMap");
     /*package*/ static final SConcept RepositoryInstanceMethodDeclaration = MetaAdapterFactory.getConcept(6533198583024797571L, -5622828788674067564L, 4421815423107469588L, "org.obdelor.manmap.structure.RepositoryInstanceMethodDeclaration");
