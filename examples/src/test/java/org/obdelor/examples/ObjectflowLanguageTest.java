@@ -23,6 +23,7 @@ import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
 import jetbrains.mps.smodel.language.LanguageRegistry;
 import jetbrains.mps.smodel.runtime.ConstraintContext_CanBeChild;
 import jetbrains.mps.smodel.runtime.ConstraintContext_CanBeParent;
+import jetbrains.mps.smodel.runtime.ConstraintFunction;
 import jetbrains.mps.smodel.runtime.ConstraintsAspectDescriptor;
 import jetbrains.mps.smodel.runtime.ReferenceConstraintsContext;
 import jetbrains.mps.smodel.runtime.ReferenceScopeProvider;
@@ -122,6 +123,19 @@ class ObjectflowLanguageTest {
     ConstraintsAspectDescriptor constraints = LANGUAGE.getAspect(ConstraintsAspectDescriptor.class);
     assertTrue(constraints.getConstraints(PRINT).getCanBeChildConstraint().invoke(ConstraintContext_CanBeChild.of(null, ex.testBody, PRINT, STATEMENT), null));
     assertFalse(constraints.getConstraints(PRINT).getCanBeChildConstraint().invoke(ConstraintContext_CanBeChild.of(null, SConceptOperations.createNewNode(STATEMENT_LIST), PRINT, STATEMENT), null));
+  }
+
+  @Test
+  void aCancelParamMayStandInTheCancelMarkerOperationCall() {
+    ConstraintsAspectDescriptor constraints = LANGUAGE.getAspect(ConstraintsAspectDescriptor.class);
+    SConcept message = MetaAdapterFactory.getConcept(O1, O2, 1394557069844560490L, "org.obdelor.objectflow.structure.VslCancelMsgParam");
+    SContainmentLink argument = MetaAdapterFactory.getContainmentLink(B1, B2, 1204053956946L, 1068499141038L, "actualArgument");
+    SNode call = SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(O1, O2, 7926373352206300571L, "org.obdelor.objectflow.structure.OperationCall"));
+    SLinkOperations.setTarget(SConceptOperations.createNewNode(COMMAND), MetaAdapterFactory.getContainmentLink(O1, O2, 7192042020163999178L, 1531629899316469246L, "cancelMarkerOperation"), call);
+    ConstraintFunction<ConstraintContext_CanBeChild, Boolean> canBeChild = constraints.getConstraints(MetaAdapterFactory.getInterfaceConcept(O1, O2, 1394557069844571439L, "org.obdelor.objectflow.structure.IVslCancelParam")).getCanBeChildConstraint();
+    assertTrue(canBeChild.invoke(ConstraintContext_CanBeChild.of(null, call, message, argument), null));
+    SNode elsewhere = SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(O1, O2, 7926373352206300571L, "org.obdelor.objectflow.structure.OperationCall"));
+    assertFalse(canBeChild.invoke(ConstraintContext_CanBeChild.of(null, elsewhere, message, argument), null));
   }
 
   @Test

@@ -44,12 +44,9 @@ public class IVslCancelParam_Constraints extends BaseConstraintsDescriptor {
   }
   private static boolean staticCanBeAChild(SNode node, SNode parentNode, SAbstractConcept childConcept, SContainmentLink link) {
     // Only the nearest CommandVoidStatementList counts, with parentNode included in the search.
-    // Without any such list above, the node is rejected at once, even inside a cancel operation
-    // call.
+    // A nearest list held by any other link, or no list at all, is not accepted here and falls
+    // through to the operation-call test.
     SNode c = SNodeOperations.getNodeAncestorWhereConceptInList(parentNode, new SAbstractConcept[]{CONCEPTS.CommandVoidStatementList}, true, false);
-    if (c == null) return false;
-    // A nearest list held by any other link is not accepted here and falls through to the
-    // operation-call test.
     if (SNodeOperations.isInstanceOf(c, CONCEPTS.CommandVoidStatementList) && Objects.equals(SNodeOperations.getContainingLink(c), LINKS.cancelConclusionStatements)) return true;
 
     // Again only the nearest OperationCall is looked at. An outer call in a cancel link does not
