@@ -16,8 +16,11 @@ import jetbrains.mps.lang.smodel.generator.smodelAdapter.SLinkOperations;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SModelOperations;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SNodeOperations;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SPropertyOperations;
+import jetbrains.mps.ide.platform.refactoring.MoveNodeDialog;
 import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.project.MPSProject;
 import jetbrains.mps.smodel.SModelImpl;
+import jetbrains.mps.smodel.SNodePointer;
 import jetbrains.mps.smodel.adapter.ids.MetaIdFactory;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
 import jetbrains.mps.smodel.language.LanguageRegistry;
@@ -43,6 +46,7 @@ import org.obdelor.objectflow.behavior.OFXExceptionStrategy__BehaviorDescriptor;
 import org.obdelor.objectflow.behavior.StatusElement__BehaviorDescriptor;
 import org.obdelor.objectflow.dataFlow.Precondition_DataFlow;
 import org.obdelor.objectflow.plugin.JsonCreator;
+import org.obdelor.objectflow.plugin.ORIGMPS_MoveStaticField;
 import org.obdelor.objectflow.scripts.MoWareTodoFinder_MigrationScript;
 import org.obdelor.objectflow.sdservices.JackyInfra;
 import org.obdelor.objectflow.sdservices.JackyParsed;
@@ -216,6 +220,30 @@ class ObjectflowLanguageTest {
     }
     assertEquals(2, script.update(references));
     assertEquals(0, script.update(SModelOperations.nodes(ex.model, null)));
+  }
+
+  @Test
+  void movingAStaticFieldRetargetsItsUsages() {
+    SModel model = new SModelImpl("example.move");
+    SNode from = SConceptOperations.createNewNode(CLASS_CONCEPT);
+    SNode to = SConceptOperations.createNewNode(CLASS_CONCEPT);
+    SNode field = SConceptOperations.createNewNode(STATIC_FIELD);
+    SLinkOperations.addChild(from, MEMBER, field);
+    SNode reference = SConceptOperations.createNewNode(STATIC_FIELD_REFERENCE);
+    SLinkOperations.setTarget(reference, MetaAdapterFactory.getReferenceLink(B1, B2, 1070533707846L, 1144433057691L, "classifier"), from);
+    // Held by model and node id, as a reference read from a saved model is.
+    reference.setReference(MetaAdapterFactory.getReferenceLink(B1, B2, 1068498886296L, 1068581517664L, "variableDeclaration"), new SNodePointer(model.getReference(), field.getNodeId()));
+    SModelOperations.addRootNode(model, from);
+    SModelOperations.addRootNode(model, to);
+    SModelOperations.addRootNode(model, reference);
+    MPSProject project = new MPSProject("example");
+    project.addModel(model);
+    MoveNodeDialog.setNextSelection(to);
+    new ORIGMPS_MoveStaticField().execute(project, List.of(field));
+    SNode moved = SLinkOperations.getChildren(to, MEMBER).get(0);
+    assertEquals(List.of(), SLinkOperations.getChildren(from, MEMBER));
+    assertEquals(moved, reference.getReferenceTarget(MetaAdapterFactory.getReferenceLink(B1, B2, 1068498886296L, 1068581517664L, "variableDeclaration")));
+    assertEquals(to, reference.getReferenceTarget(MetaAdapterFactory.getReferenceLink(B1, B2, 1070533707846L, 1144433057691L, "classifier")));
   }
 
   @Test

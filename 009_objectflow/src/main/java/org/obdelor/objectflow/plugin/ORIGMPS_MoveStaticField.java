@@ -62,14 +62,16 @@ public class ORIGMPS_MoveStaticField implements MoveNodesAction {
         copyMap.copyAndTrack(nodesRootsToMove);
         for (SNode oldNode : ListSequence.fromList(nodesRootsToMove)) {
           SNode newNode = MapSequence.fromMap(copyMap.getCopyMap()).get(oldNode);
-          if (MapSequence.fromMap(ifKeepOldNodes).get(oldNode) == RefactoringParticipant.KeepOldNodes.REMOVE) {
-            SNodeOperations.deleteNode(oldNode);
-          }
           myNodeLocation.insertNode(myProject.getRepository(), newNode);
           for (SModel model : myProject.getProjectModels()) {
             for (SNode root : model.getRootNodes()) {
               retarget(root, oldNode, newNode, newClass);
             }
+          }
+          // Deleted only once its usages are retargeted: references to a deleted node no longer
+          // resolve to it.
+          if (MapSequence.fromMap(ifKeepOldNodes).get(oldNode) == RefactoringParticipant.KeepOldNodes.REMOVE) {
+            SNodeOperations.deleteNode(oldNode);
           }
         }
       }
