@@ -1,6 +1,13 @@
 package org.obdelor.objectflow.tests;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import org.junit.jupiter.api.Test;
+import org.obdelor.objectflow.runtime.OFXIllegalAccessException;
+import org.obdelor.objectflow.tests.ConvSerdes.SingleMyE;
 import org.obdelor.objectflow.tests.manmap.Tests.ManmapProgramsTest;
 
 /**
@@ -27,4 +34,23 @@ class ObjectflowProgramsTest {
   @Test void jsonSerialization() throws Exception { runs(CONFIG, "ConvSerdes.JSonSerialization", 4, NONE); }
   @Test void jsonDeserialization() throws Exception { runs(CONFIG, "ConvSerdes.JSonDeserialization", 4, NONE); }
   @Test void xmlSerDeserialization() throws Exception { runs(CONFIG, "ConvSerdes.XmlSerDeserialization", 4, NONE); }
+
+  /** A read-only entity refuses a new value and stays as it was; an unchanged value passes, also once it is dirty. */
+  @Test void readOnlyEntityKeepsItsValues() {
+    SingleMyE e = new SingleMyE();
+    e.setId(7);
+    e.setText("old");
+    e.clearDirtySetReadonly(true);
+    OFXIllegalAccessException ex = assertThrows(OFXIllegalAccessException.class, () -> e.setText("new"));
+    assertEquals("Changing values in read only SingleMyE (key 7) is not allowed. You set new val=new", ex.getMessage());
+    assertEquals("old", e.getText());
+    ex = assertThrows(OFXIllegalAccessException.class, () -> e.setId(8));
+    assertEquals("Changing values in read only SingleMyE (key 7) is not allowed. You set new val=8", ex.getMessage());
+    assertEquals(7, e.getId());
+    assertFalse(e.getDirty());
+    e.setDirty(true);
+    e.setText("old");
+    e.setId(7);
+    assertTrue(e.getDirty());
+  }
 }

@@ -57,16 +57,18 @@ public class SingleMyE extends OFXEntity<Integer>{
         return id.getValue();
     }
     private  void _setId(int value) {
-        // With |= the flag only ever turns on here, so setting an unchanged value never clears
-        // earlier dirtiness.
-        _dirty|=id.setValue(value);
-        // The check runs after the value is stored, so a rejected change is already applied when
-        // the exception is thrown. Once _dirty is true, any set on a read-only instance throws,
-        // even with an unchanged value.
-        if(_dirty&&_readOnly){
-           // For the id setter, getIM3Key already reports the new id in this message.
+        int old = id.getValue();
+        boolean changed = id.setValue(value);
+        // A change on a read-only instance is undone before the exception is thrown, so neither
+        // the value nor _dirty changes. An unchanged value passes.
+        if(changed&&_readOnly){
+           id.setValue(old);
+           // The old id is back in place, so getIM3Key reports the entity's own key in this message.
            throw new OFXIllegalAccessException("Changing values in read only SingleMyE (key "+getIM3Key()+") is not allowed. You set new val="+value);
         }
+        // With |= the flag only ever turns on here, so setting an unchanged value never clears
+        // earlier dirtiness.
+        _dirty|=changed;
     }
     public  int setId(int value) {
         _setId(value);
@@ -94,10 +96,13 @@ public class SingleMyE extends OFXEntity<Integer>{
         return text.getValue();
     }
     private  void _setText(String value) {
-        _dirty|=text.setValue(value);
-        if(_dirty&&_readOnly){
+        String old = text.getValue();
+        boolean changed = text.setValue(value);
+        if(changed&&_readOnly){
+           text.setValue(old);
            throw new OFXIllegalAccessException("Changing values in read only SingleMyE (key "+getIM3Key()+") is not allowed. You set new val="+value);
         }
+        _dirty|=changed;
     }
     public  String setText(String value) {
         _setText(value);
@@ -122,10 +127,13 @@ public class SingleMyE extends OFXEntity<Integer>{
         return vo1.getValue();
     }
     private  void _setVo1(SingleMyVO value) {
-        _dirty|=vo1.setValue(value);
-        if(_dirty&&_readOnly){
+        SingleMyVO old = vo1.getValue();
+        boolean changed = vo1.setValue(value);
+        if(changed&&_readOnly){
+           vo1.setValue(old);
            throw new OFXIllegalAccessException("Changing values in read only SingleMyE (key "+getIM3Key()+") is not allowed. You set new val="+value);
         }
+        _dirty|=changed;
     }
     public  SingleMyVO setVo1(SingleMyVO value) {
         _setVo1(value);
@@ -152,10 +160,13 @@ public class SingleMyE extends OFXEntity<Integer>{
         return vo2.getValue();
     }
     private  void _setVo2(SingleMyVO value) {
-        _dirty|=vo2.setValue(value);
-        if(_dirty&&_readOnly){
+        SingleMyVO old = vo2.getValue();
+        boolean changed = vo2.setValue(value);
+        if(changed&&_readOnly){
+           vo2.setValue(old);
            throw new OFXIllegalAccessException("Changing values in read only SingleMyE (key "+getIM3Key()+") is not allowed. You set new val="+value);
         }
+        _dirty|=changed;
     }
     public  SingleMyVO setVo2(SingleMyVO value) {
         _setVo2(value);
