@@ -24,12 +24,17 @@ public class ExtendedInvoice extends Invoice {
 
  	public int getExtendedInt() {return extendedInt.getValue(); }
 	private void _setExtendedInt(int value) {
-		// setValue runs and the value is stored before the read-only check. The check tests the
-		// combined _dirty flag, so on a read-only object it also throws when an earlier change has
-		// already set _dirty.
-		if ( _dirty |= extendedInt.setValue(value)) {
-			if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only ExtendedInvoice (key "+ getIM3Key() +") is not allowed. You set new val="+value);
+		// On a read-only object a change is undone before the exception is thrown, so the value and
+		// _dirty stay as they were. An unchanged value passes, whatever _dirty holds.
+		int old = extendedInt.getValue();
+		boolean changed = extendedInt.setValue(value);
+		if (changed) {
+			if (_readOnly) {
+				extendedInt.setValue(old);
+				throw new OFXIllegalAccessException("Changing values in read only ExtendedInvoice (key "+ getIM3Key() +") is not allowed. You set new val="+value);
+			}
 		}
+		_dirty |= changed;
 	}
  	public int setExtendedInt(int value)     {
         _setExtendedInt(value);

@@ -2,6 +2,7 @@ package org.obdelor.objectflow.tests.manmap.Tests;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -12,6 +13,8 @@ import java.util.TreeSet;
 
 import org.junit.jupiter.api.Test;
 import org.obdelor.objectflow.runtime.OFXConsoleHelper;
+import org.obdelor.objectflow.runtime.OFXIllegalAccessException;
+import org.obdelor.objectflow.tests.manmap.Domain.ExtendedInvoice;
 import org.obdelor.objectflow.testsuit.OFXTestSuit;
 
 /**
@@ -80,5 +83,19 @@ public class ManmapProgramsTest {
     all[0] = P + "DBinit";
     System.arraycopy(toRun, 0, all, 1, toRun.length);
     runs(ALL_ALL_ManMap_Testsuits.class, 118, all, toRun, COUNT);
+  }
+
+  /** A read-only entity refuses a new value and stays as it was; an unchanged value passes, also once it is dirty. */
+  @Test void readOnlyEntitiesKeepTheirValues() {
+    ExtendedInvoice inv = new ExtendedInvoice();
+    inv.setId(5);
+    inv.setExtendedInt(1);
+    inv.clearDirtySetReadonly(true);
+    OFXIllegalAccessException ex = assertThrows(OFXIllegalAccessException.class, () -> inv.setExtendedInt(2));
+    assertEquals("Changing values in read only ExtendedInvoice (key 5) is not allowed. You set new val=2", ex.getMessage());
+    assertEquals(1, inv.getExtendedInt());
+    assertFalse(inv.getDirty());
+    inv.setDirty(true);
+    inv.setExtendedInt(1);
   }
 }
