@@ -49,9 +49,15 @@ public class ExtendedInvoice extends Invoice {
 
      public String getExtendedString() {return extendedString.getValue(); }
     private void _setExtendedString(String value) {
-        if ( _dirty |= extendedString.setValue(value)) {
-            if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only ExtendedInvoice (key "+ getIM3Key() +") is not allowed. You set new val="+value);
+        String old = extendedString.getValue();
+        boolean changed = extendedString.setValue(value);
+        if (changed) {
+            if (_readOnly) {
+                extendedString.setValue(old);
+                throw new OFXIllegalAccessException("Changing values in read only ExtendedInvoice (key "+ getIM3Key() +") is not allowed. You set new val="+value);
+            }
         }
+        _dirty |= changed;
     }
     public String setExtendedString(String value)     {
         _setExtendedString(value);

@@ -90,12 +90,16 @@ public class ManmapProgramsTest {
     ExtendedInvoice inv = new ExtendedInvoice();
     inv.setId(5);
     inv.setExtendedInt(1);
+    inv.setExtendedString("a");
     inv.clearDirtySetReadonly(true);
     OFXIllegalAccessException ex = assertThrows(OFXIllegalAccessException.class, () -> inv.setExtendedInt(2));
     assertEquals("Changing values in read only ExtendedInvoice (key 5) is not allowed. You set new val=2", ex.getMessage());
     assertEquals(1, inv.getExtendedInt());
+    assertThrows(OFXIllegalAccessException.class, () -> inv.setExtendedString("b"));
+    assertEquals("a", inv.getExtendedString());
     assertFalse(inv.getDirty());
     inv.setDirty(true);
     inv.setExtendedInt(1);
+    inv.setExtendedString("a");
   }
 }
