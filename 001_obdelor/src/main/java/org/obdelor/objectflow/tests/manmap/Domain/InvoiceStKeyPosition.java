@@ -24,12 +24,16 @@ public class InvoiceStKeyPosition extends org.obdelor.objectflow.runtime.OFXEnti
   protected org.obdelor.objectflow.runtime.OFXString id = new org.obdelor.objectflow.runtime.OFXString();
   public String getId() { return (String)id.getValue(); }
   private void _setId(String val) {
-		// setValue always runs before the read-only test, so the exception fires only when
-		// setValue returns true. Because of |=, _dirty stays true once any setter has reported a
-		// change. Every setter in these entities follows this pattern.
-		if ((_dirty |= id.setValue(val)) && _readOnly) {
+		// The exception fires only when setValue reports a change, and that change is undone
+		// first, so a read-only entity keeps its value and _dirty. Because of |=, _dirty stays true
+		// once any setter has reported a change. Every setter in these entities follows this pattern.
+		String old = id.getValue();
+		boolean changed = id.setValue(val);
+		if (changed && _readOnly) {
+			id.setValue(old);
 			throw new org.obdelor.objectflow.runtime.OFXIllegalAccessException("Changing values in read only InvoiceStKeyPosition (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
 		}
+		_dirty |= changed;
 	}
 	public String setId(String val) { 
 		_setId(val);
@@ -48,9 +52,13 @@ public class InvoiceStKeyPosition extends org.obdelor.objectflow.runtime.OFXEnti
 	protected org.obdelor.objectflow.runtime.OFXBigDecimal posAvalue = new org.obdelor.objectflow.runtime.OFXBigDecimal();
   public java.math.BigDecimal getPosAvalue() { return (java.math.BigDecimal)posAvalue.getValue(); }
   private void _setPosAvalue(java.math.BigDecimal val) {
-		if ((_dirty |= posAvalue.setValue(val)) && _readOnly) {
+		java.math.BigDecimal old = posAvalue.getValue();
+		boolean changed = posAvalue.setValue(val);
+		if (changed && _readOnly) {
+			posAvalue.setValue(old);
 			throw new org.obdelor.objectflow.runtime.OFXIllegalAccessException("Changing values in read only InvoiceStKeyPosition (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
 		}
+		_dirty |= changed;
 	}
 	public java.math.BigDecimal setPosAvalue(java.math.BigDecimal val) { 
 		_setPosAvalue(val);
@@ -65,9 +73,13 @@ public class InvoiceStKeyPosition extends org.obdelor.objectflow.runtime.OFXEnti
 	protected org.obdelor.objectflow.runtime.OFXString posText = new org.obdelor.objectflow.runtime.OFXString();
   public String getPosText() { return (String)posText.getValue(); }
   private void _setPosText(String val) {
-		if ((_dirty |= posText.setValue(val)) && _readOnly) {
+		String old = posText.getValue();
+		boolean changed = posText.setValue(val);
+		if (changed && _readOnly) {
+			posText.setValue(old);
 			throw new org.obdelor.objectflow.runtime.OFXIllegalAccessException("Changing values in read only InvoiceStKeyPosition (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
 		}
+		_dirty |= changed;
 	}
 	public String setPosText(String val) { 
 		_setPosText(val);
@@ -82,9 +94,13 @@ public class InvoiceStKeyPosition extends org.obdelor.objectflow.runtime.OFXEnti
 	protected org.obdelor.objectflow.runtime.OFXLocalDate date = new org.obdelor.objectflow.runtime.OFXLocalDate();
   public org.joda.time.LocalDate getDate() { return (org.joda.time.LocalDate)date.getValue(); }
   private void _setDate(org.joda.time.LocalDate val) {
-		if ((_dirty |= date.setValue(val)) && _readOnly) {
+		org.joda.time.LocalDate old = date.getValue();
+		boolean changed = date.setValue(val);
+		if (changed && _readOnly) {
+			date.setValue(old);
 			throw new org.obdelor.objectflow.runtime.OFXIllegalAccessException("Changing values in read only InvoiceStKeyPosition (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
 		}
+		_dirty |= changed;
 	}
 	public org.joda.time.LocalDate setDate(org.joda.time.LocalDate val) { 
 		_setDate(val);
@@ -102,9 +118,15 @@ public class InvoiceStKeyPosition extends org.obdelor.objectflow.runtime.OFXEnti
 	
     public InvoiceStKey getInvoice() { return (InvoiceStKey)invoice.getValue(); }
     private void _setInvoice(InvoiceStKey val) {
-		    if ((_dirty |= invoice.setValue(val)) && _readOnly) {
+		    InvoiceStKey old = invoice.getValue();
+		    String oldKey = invoice.getKey();
+		    boolean changed = invoice.setValue(val);
+		    if (changed && _readOnly) {
+			     invoice.setValue(old);
+			     invoice.setKey(oldKey);
 			     throw new org.obdelor.objectflow.runtime.OFXIllegalAccessException("Changing values in read only InvoiceStKeyPosition (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
 		    }
+		    _dirty |= changed;
 	}
 	public InvoiceStKey setInvoice(InvoiceStKey ent) {
     _setInvoice(ent);
@@ -120,9 +142,13 @@ public class InvoiceStKeyPosition extends org.obdelor.objectflow.runtime.OFXEnti
 	protected org.obdelor.objectflow.runtime.OFXList<SubInvoicePosition> subposition = new org.obdelor.objectflow.runtime.OFXList<SubInvoicePosition>();
   public java.util.List<SubInvoicePosition> getSubposition() { return (java.util.List<SubInvoicePosition>)subposition.getValue(); }
   private void _setSubposition(java.util.List<SubInvoicePosition> val) {
-		if ((_dirty |= subposition.setValue(val)) && _readOnly) {
+		java.util.List<SubInvoicePosition> old = subposition.getValue();
+		boolean changed = subposition.setValue(val);
+		if (changed && _readOnly) {
+			subposition.setValue(old);
 			throw new org.obdelor.objectflow.runtime.OFXIllegalAccessException("Changing values in read only InvoiceStKeyPosition (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
 		}
+		_dirty |= changed;
 	}
 	public java.util.List<SubInvoicePosition> setSubposition(java.util.List<SubInvoicePosition> val) { 
 		_setSubposition(val);

@@ -2,6 +2,8 @@ package org.obdelor.objectflow.tests.manmap.Tests;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,6 +17,8 @@ import org.junit.jupiter.api.Test;
 import org.obdelor.objectflow.runtime.OFXConsoleHelper;
 import org.obdelor.objectflow.runtime.OFXIllegalAccessException;
 import org.obdelor.objectflow.tests.manmap.Domain.ExtendedInvoice;
+import org.obdelor.objectflow.tests.manmap.Domain.InvoiceStKey;
+import org.obdelor.objectflow.tests.manmap.Domain.InvoiceStKeyPosition;
 import org.obdelor.objectflow.testsuit.OFXTestSuit;
 
 /**
@@ -101,5 +105,27 @@ public class ManmapProgramsTest {
     inv.setDirty(true);
     inv.setExtendedInt(1);
     inv.setExtendedString("a");
+
+    InvoiceStKeyPosition pos = new InvoiceStKeyPosition();
+    pos.setId("P1");
+    pos.setPosText("text");
+    pos.setInvoiceKEY("K1");
+    pos.clearDirtySetReadonly(true);
+    ex = assertThrows(OFXIllegalAccessException.class, () -> pos.setId("P2"));
+    assertEquals("Changing values in read only InvoiceStKeyPosition (key P1) is not allowed. You set new val=P2", ex.getMessage());
+    assertThrows(OFXIllegalAccessException.class, () -> pos.setPosText("new"));
+    assertEquals("text", pos.getPosText());
+    InvoiceStKey other = new InvoiceStKey();
+    other.setId("K2");
+    assertThrows(OFXIllegalAccessException.class, () -> pos.setInvoice(other));
+    assertNull(pos.getInvoice());
+    assertEquals("K1", pos.getInvoiceKEY());
+    assertFalse(pos.getDirty());
+    // attaching the invoice of the stored key is no change, as when a query loads it
+    InvoiceStKey own = new InvoiceStKey();
+    own.setId("K1");
+    pos.setInvoice(own);
+    assertSame(own, pos.getInvoice());
+    assertFalse(pos.getDirty());
   }
 }
