@@ -28,10 +28,15 @@ public class MyE extends OFXEntity<Integer>{
     return id.getValue();
   }
   private void _setId(int value){
-    if( _dirty |= id.setValue(value)){
-      if(_readOnly)
+    int old = id.getValue();
+    boolean changed = id.setValue(value);
+    if(changed){
+      if(_readOnly){
+        id.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only MyE (key "+getIM3Key()+") is not allowed. You set new val="+value);
+      }
     }
+    _dirty |= changed;
   }
   public int setId(int value){
     _setId(value);
@@ -50,10 +55,15 @@ public class MyE extends OFXEntity<Integer>{
   }
   //attrVoJavaAtom
   private void _setVo1(MyVO value){
-    if( _dirty |= vo1.setValue(value)){
-      if(_readOnly)
+    MyVO old = vo1.getValue();
+    boolean changed = vo1.setValue(value);
+    if(changed){
+      if(_readOnly){
+        vo1.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only MyE (key "+getIM3Key()+") is not allowed. You set new val="+value);
+      }
     }
+    _dirty |= changed;
   }
   public MyVO setVo1(MyVO value){
     _setVo1(value);
@@ -72,10 +82,15 @@ public class MyE extends OFXEntity<Integer>{
   }
   //attrVoJavaAtom
   private void _setVo2(MyVO value){
-    if( _dirty |= vo2.setValue(value)){
-      if(_readOnly)
+    MyVO old = vo2.getValue();
+    boolean changed = vo2.setValue(value);
+    if(changed){
+      if(_readOnly){
+        vo2.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only MyE (key "+getIM3Key()+") is not allowed. You set new val="+value);
+      }
     }
+    _dirty |= changed;
   }
   public MyVO setVo2(MyVO value){
     _setVo2(value);
@@ -94,10 +109,15 @@ public class MyE extends OFXEntity<Integer>{
   }
   //attrListJava
   private void _setChilds(List<MyEChild> value){
-    if( _dirty |= childs.setValue(value)){
-      if(_readOnly)
+    List<MyEChild> old = childs.getValue();
+    boolean changed = childs.setValue(value);
+    if(changed){
+      if(_readOnly){
+        childs.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only MyE (key "+getIM3Key()+") is not allowed. You set new val="+value);
+      }
     }
+    _dirty |= changed;
   }
   public List<MyEChild> setChilds(List<MyEChild> value){
     _setChilds(value);

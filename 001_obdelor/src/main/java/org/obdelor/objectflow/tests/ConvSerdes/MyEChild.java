@@ -28,10 +28,15 @@ public class MyEChild extends OFXEntity<Integer>{
     return id.getValue();
   }
   private void _setId(int value){
-    if( _dirty |= id.setValue(value)){
-      if(_readOnly)
+    int old = id.getValue();
+    boolean changed = id.setValue(value);
+    if(changed){
+      if(_readOnly){
+        id.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only MyEChild (key "+getIM3Key()+") is not allowed. You set new val="+value);
+      }
     }
+    _dirty |= changed;
   }
   public int setId(int value){
     _setId(value);
@@ -49,10 +54,15 @@ public class MyEChild extends OFXEntity<Integer>{
     return name.getValue();
   }
   private void _setName(String value){
-    if( _dirty |= name.setValue(value)){
-      if(_readOnly)
+    String old = name.getValue();
+    boolean changed = name.setValue(value);
+    if(changed){
+      if(_readOnly){
+        name.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only MyEChild (key "+getIM3Key()+") is not allowed. You set new val="+value);
+      }
     }
+    _dirty |= changed;
   }
   public String setName(String value){
     _setName(value);
@@ -72,10 +82,17 @@ public class MyEChild extends OFXEntity<Integer>{
   }
   //attrRef
   private void _setParent(MyE value){
-    if( _dirty |= parent.setValue(value)){
-      if(_readOnly)
+    MyE old = parent.getValue();
+    Integer oldKey = parent.getKey();
+    boolean changed = parent.setValue(value);
+    if(changed){
+      if(_readOnly){
+        parent.setValue(old);
+        parent.setKey(oldKey);
         throw new OFXIllegalAccessException("Changing values in read only MyEChild (key "+getIM3Key()+") is not allowed. You set new val="+value);
+      }
     }
+    _dirty |= changed;
   }
   public MyE setParent(MyE value){
     _setParent(value);

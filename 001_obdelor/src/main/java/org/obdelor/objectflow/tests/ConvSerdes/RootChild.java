@@ -47,14 +47,18 @@ public class RootChild extends OFXEntity<Integer> {
     public int getId() { return id.getValue(); }
 
     private void _setId(int value) {
-        // setValue runs before the read-only check. When it reports a change, the value is already
-        // stored and _dirty is set before the exception is thrown. A setValue returning false
-        // never throws.
-        if ((_dirty |= id.setValue(value)) && _readOnly) {
-            // getIM3Key reads id, so after a rejected setId the message already shows the new key.
+        // When setValue reports a change on a read-only entity, the old value is put back before
+        // the exception is thrown, and _dirty is left as it was. A setValue returning false never
+        // throws.
+        int old = id.getValue();
+        boolean changed = id.setValue(value);
+        if (changed && _readOnly) {
+            id.setValue(old);
+            // getIM3Key reads id, which holds the old key again, so the message shows that key.
             throw new OFXIllegalAccessException("Changing values in read only RootChild (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
 
         }
+        _dirty |= changed;
     }
     public int setId(int value) {
         _setId(value);
@@ -81,10 +85,14 @@ public class RootChild extends OFXEntity<Integer> {
     public String getChildName() { return childName.getValue(); }
 
     private void _setChildName(String value) {
-        if ((_dirty |= childName.setValue(value)) && _readOnly) {
+        String old = childName.getValue();
+        boolean changed = childName.setValue(value);
+        if (changed && _readOnly) {
+            childName.setValue(old);
             throw new OFXIllegalAccessException("Changing values in read only RootChild (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
 
         }
+        _dirty |= changed;
     }
     public String setChildName(String value) {
         _setChildName(value);
@@ -110,10 +118,14 @@ public class RootChild extends OFXEntity<Integer> {
     public List<RootChild> getListOfChilds() { return listOfChilds.getValue(); }
 
     private void _setListOfChilds(List<RootChild> value) {
-        if ((_dirty |= listOfChilds.setValue(value)) && _readOnly) {
+        List<RootChild> old = listOfChilds.getValue();
+        boolean changed = listOfChilds.setValue(value);
+        if (changed && _readOnly) {
+            listOfChilds.setValue(old);
             throw new OFXIllegalAccessException("Changing values in read only RootChild (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
 
         }
+        _dirty |= changed;
     }
     public List<RootChild> setListOfChilds(List<RootChild> value) {
         _setListOfChilds(value);

@@ -45,15 +45,17 @@ public class RootEntity extends OFXEntity<Integer> {
     public int getId() { return id.getValue(); }
 
     private void _setId(int value) {
-        // The value is written and _dirty set before the read-only test. A changed value on a
-        // read-only entity is therefore stored and then rejected by the exception. An unchanged
-        // value passes silently.
-        if ((_dirty |= id.setValue(value)) && _readOnly) {
-            // The key in the message comes from id, which already reflects a new id when setId is
-            // the caller.
+        // A changed value on a read-only entity is taken back before the exception is thrown, so
+        // the value and _dirty stay as they were. An unchanged value passes silently.
+        int old = id.getValue();
+        boolean changed = id.setValue(value);
+        if (changed && _readOnly) {
+            id.setValue(old);
+            // The key in the message comes from id, which holds the old id again.
             throw new OFXIllegalAccessException("Changing values in read only RootEntity (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
 
         }
+        _dirty |= changed;
     }
     public int setId(int value) {
         _setId(value);
@@ -80,10 +82,14 @@ public class RootEntity extends OFXEntity<Integer> {
     public String getRootName() { return rootName.getValue(); }
 
     private void _setRootName(String value) {
-        if ((_dirty |= rootName.setValue(value)) && _readOnly) {
+        String old = rootName.getValue();
+        boolean changed = rootName.setValue(value);
+        if (changed && _readOnly) {
+            rootName.setValue(old);
             throw new OFXIllegalAccessException("Changing values in read only RootEntity (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
 
         }
+        _dirty |= changed;
     }
     public String setRootName(String value) {
         _setRootName(value);
@@ -109,10 +115,14 @@ public class RootEntity extends OFXEntity<Integer> {
     public List<RootChild> getListOfChilds() { return listOfChilds.getValue(); }
 
     private void _setListOfChilds(List<RootChild> value) {
-        if ((_dirty |= listOfChilds.setValue(value)) && _readOnly) {
+        List<RootChild> old = listOfChilds.getValue();
+        boolean changed = listOfChilds.setValue(value);
+        if (changed && _readOnly) {
+            listOfChilds.setValue(old);
             throw new OFXIllegalAccessException("Changing values in read only RootEntity (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
 
         }
+        _dirty |= changed;
     }
     public List<RootChild> setListOfChilds(List<RootChild> value) {
         _setListOfChilds(value);

@@ -45,17 +45,21 @@ public class SimpleEntity extends OFXEntity<Integer> {
 
 	private void _setKey( int value ) {
 
-		// The test reads the accumulated _dirty, not just this change. On a read-only instance
-		// that is already dirty, even a set that changes nothing throws. setValue has already
-		// stored the new value when the exception is raised.
-		if ( _dirty |= key.setValue( value ) ) {
+		// Only a change reported by setValue counts, so a set that changes nothing never throws.
+		// On a read-only instance the old value is put back before the exception is raised, and
+		// _dirty is left as it was.
+		int old = key.getValue();
+		boolean changed = key.setValue( value );
+		if ( changed ) {
 			if ( _readOnly ) {
+				key.setValue(old);
 				throw new OFXIllegalAccessException("Changing values in read only SimpleEntity (key "
 						+ getIM3Key()
 						+ ") is not allowed. You set new val="
 						+ value);
 			}
 		}
+		_dirty |= changed;
 	}
 
 	public int setKey( int value ) {
@@ -93,14 +97,18 @@ public class SimpleEntity extends OFXEntity<Integer> {
 	private void _setVal( SimpleValue value ) {
 
 		// Same rule as _setKey. Whether the value counts as changed is decided by val.setValue.
-		if ( _dirty |= val.setValue( value ) ) {
+		SimpleValue old = val.getValue();
+		boolean changed = val.setValue( value );
+		if ( changed ) {
 			if ( _readOnly ) {
+				val.setValue(old);
 				throw new OFXIllegalAccessException("Changing values in read only SimpleEntity (key "
 						+ getIM3Key()
 						+ ") is not allowed. You set new val="
 						+ value);
 			}
 		}
+		_dirty |= changed;
 	}
 
 	public SimpleValue setVal( SimpleValue value ) {

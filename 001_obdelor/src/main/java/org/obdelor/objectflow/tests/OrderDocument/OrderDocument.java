@@ -57,12 +57,15 @@ public class OrderDocument extends OFXEntity<Integer>  {
   }
   private void _setId(int value) {
     // setValue reports whether the value changed, and that result is OR-ed into _dirty, so this
-    // code only ever moves the flag from false to true. The wrapper already holds the new value
-    // when the read-only exception is thrown.
-    _dirty |= id.setValue(value);
-    if (_dirty && _readOnly){
+    // code only ever moves the flag from false to true. On a read-only entity the wrapper gets
+    // its old value back before the exception is thrown, and _dirty is not touched.
+    int old = id.getValue();
+    boolean changed = id.setValue(value);
+    if (changed && _readOnly){
+        id.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only OrderDocument (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
   /**
    * Returns the argument unchanged so a set can be used inside an expression.
@@ -100,10 +103,13 @@ public class OrderDocument extends OFXEntity<Integer>  {
     return remark.getValue();
   }
   private void _setRemark(String value) {
-    _dirty |= remark.setValue(value);
-    if (_dirty && _readOnly){
+    String old = remark.getValue();
+    boolean changed = remark.setValue(value);
+    if (changed && _readOnly){
+        remark.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only OrderDocument (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
   public String setRemark(String value) {
     _setRemark(value);
@@ -138,10 +144,13 @@ public class OrderDocument extends OFXEntity<Integer>  {
     return crtlpath.getValue();
   }
   private void _setCrtlpath(String value) {
-    _dirty |= crtlpath.setValue(value);
-    if (_dirty && _readOnly){
+    String old = crtlpath.getValue();
+    boolean changed = crtlpath.setValue(value);
+    if (changed && _readOnly){
+        crtlpath.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only OrderDocument (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
   public String setCrtlpath(String value) {
     _setCrtlpath(value);
@@ -172,10 +181,13 @@ public class OrderDocument extends OFXEntity<Integer>  {
     return personName.getValue();
   }
   private void _setPersonName(String value) {
-    _dirty |= personName.setValue(value);
-    if (_dirty && _readOnly){
+    String old = personName.getValue();
+    boolean changed = personName.setValue(value);
+    if (changed && _readOnly){
+        personName.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only OrderDocument (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
   public String setPersonName(String value) {
     _setPersonName(value);
@@ -206,10 +218,13 @@ public class OrderDocument extends OFXEntity<Integer>  {
     return expectedDate.getValue();
   }
   private void _setExpectedDate(LocalDate value) {
-    _dirty |= expectedDate.setValue(value);
-    if (_dirty && _readOnly){
+    LocalDate old = expectedDate.getValue();
+    boolean changed = expectedDate.setValue(value);
+    if (changed && _readOnly){
+        expectedDate.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only OrderDocument (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
   public LocalDate setExpectedDate(LocalDate value) {
     _setExpectedDate(value);
@@ -244,10 +259,13 @@ public class OrderDocument extends OFXEntity<Integer>  {
     return totalValue.getValue();
   }
   private void _setTotalValue(MonetaryValue value) {
-    _dirty |= totalValue.setValue(value);
-    if (_dirty && _readOnly){
+    MonetaryValue old = totalValue.getValue();
+    boolean changed = totalValue.setValue(value);
+    if (changed && _readOnly){
+        totalValue.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only OrderDocument (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
   public MonetaryValue setTotalValue(MonetaryValue value) {
     _setTotalValue(value);
@@ -282,10 +300,13 @@ public class OrderDocument extends OFXEntity<Integer>  {
     return positions.getValue();
   }
   private void _setPositions(List<OrderDocumentPos> value) {
-    _dirty |= positions.setValue(value);
-    if (_dirty && _readOnly){
+    List<OrderDocumentPos> old = positions.getValue();
+    boolean changed = positions.setValue(value);
+    if (changed && _readOnly){
+        positions.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only OrderDocument (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
   public List<OrderDocumentPos> setPositions(List<OrderDocumentPos> value) {
     _setPositions(value);
@@ -319,10 +340,13 @@ public class OrderDocument extends OFXEntity<Integer>  {
     return status.getValue();
   }
   private void _setStatus(OrderDocument_OrderDocStatus value) {
-    _dirty |= status.setValue(value);
-    if (_dirty && _readOnly){
+    OrderDocument_OrderDocStatus old = status.getValue();
+    boolean changed = status.setValue(value);
+    if (changed && _readOnly){
+        status.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only OrderDocument (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
   public OrderDocument_OrderDocStatus setStatus(OrderDocument_OrderDocStatus value) {
     _setStatus(value);
@@ -352,10 +376,13 @@ public class OrderDocument extends OFXEntity<Integer>  {
     return goPrblm.getValue();
   }
   private void _setGoPrblm(String value) {
-    _dirty |= goPrblm.setValue(value);
-    if (_dirty && _readOnly){
+    String old = goPrblm.getValue();
+    boolean changed = goPrblm.setValue(value);
+    if (changed && _readOnly){
+        goPrblm.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only OrderDocument (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
   public String setGoPrblm(String value) {
     _setGoPrblm(value);
@@ -386,10 +413,13 @@ public class OrderDocument extends OFXEntity<Integer>  {
     return gePrblm.getValue();
   }
   private void _setGePrblm(String value) {
-    _dirty |= gePrblm.setValue(value);
-    if (_dirty && _readOnly){
+    String old = gePrblm.getValue();
+    boolean changed = gePrblm.setValue(value);
+    if (changed && _readOnly){
+        gePrblm.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only OrderDocument (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
   public String setGePrblm(String value) {
     _setGePrblm(value);
@@ -420,10 +450,13 @@ public class OrderDocument extends OFXEntity<Integer>  {
     return preProblem.getValue();
   }
   private void _setPreProblem(String value) {
-    _dirty |= preProblem.setValue(value);
-    if (_dirty && _readOnly){
+    String old = preProblem.getValue();
+    boolean changed = preProblem.setValue(value);
+    if (changed && _readOnly){
+        preProblem.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only OrderDocument (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
   public String setPreProblem(String value) {
     _setPreProblem(value);

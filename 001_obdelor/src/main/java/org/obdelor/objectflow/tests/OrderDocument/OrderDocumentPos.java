@@ -44,12 +44,15 @@ public class OrderDocumentPos extends OFXEntity<Integer>  {
     return id.getValue();
   }
   private void _setId(int value) {
-    // The changed flag from setValue is OR-ed into _dirty, and the value is already stored when
-    // the read-only check throws.
-    _dirty |= id.setValue(value);
-    if (_dirty && _readOnly){
+    // The changed flag from setValue is OR-ed into _dirty. On a read-only entity the old value is
+    // put back and _dirty left alone before the exception is thrown.
+    int old = id.getValue();
+    boolean changed = id.setValue(value);
+    if (changed && _readOnly){
+        id.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only OrderDocumentPos (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
   public int setId(int value) {
     _setId(value);
@@ -84,10 +87,13 @@ public class OrderDocumentPos extends OFXEntity<Integer>  {
     return orderDocKey.getValue();
   }
   private void _setOrderDocKey(int value) {
-    _dirty |= orderDocKey.setValue(value);
-    if (_dirty && _readOnly){
+    int old = orderDocKey.getValue();
+    boolean changed = orderDocKey.setValue(value);
+    if (changed && _readOnly){
+        orderDocKey.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only OrderDocumentPos (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
   public int setOrderDocKey(int value) {
     _setOrderDocKey(value);
@@ -121,10 +127,13 @@ public class OrderDocumentPos extends OFXEntity<Integer>  {
     return title.getValue();
   }
   private void _setTitle(String value) {
-    _dirty |= title.setValue(value);
-    if (_dirty && _readOnly){
+    String old = title.getValue();
+    boolean changed = title.setValue(value);
+    if (changed && _readOnly){
+        title.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only OrderDocumentPos (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
   public String setTitle(String value) {
     _setTitle(value);
@@ -159,10 +168,13 @@ public class OrderDocumentPos extends OFXEntity<Integer>  {
     return val.getValue();
   }
   private void _setVal(MonetaryValue value) {
-    _dirty |= val.setValue(value);
-    if (_dirty && _readOnly){
+    MonetaryValue old = val.getValue();
+    boolean changed = val.setValue(value);
+    if (changed && _readOnly){
+        val.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only OrderDocumentPos (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
   public MonetaryValue setVal(MonetaryValue value) {
     _setVal(value);
@@ -193,10 +205,13 @@ public class OrderDocumentPos extends OFXEntity<Integer>  {
     return articelKey.getValue();
   }
   private void _setArticelKey(int value) {
-    _dirty |= articelKey.setValue(value);
-    if (_dirty && _readOnly){
+    int old = articelKey.getValue();
+    boolean changed = articelKey.setValue(value);
+    if (changed && _readOnly){
+        articelKey.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only OrderDocumentPos (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
   public int setArticelKey(int value) {
     _setArticelKey(value);

@@ -43,13 +43,18 @@ public class Account extends OFXEntity<AccountKey> {
 	}
 	
 	private void _setKey(AccountKey value) {
-		// Uses |= so _dirty stays true once set. setValue stores the value before the read-only
-		// check runs, so when the exception is thrown the new value is already in place and _dirty
-		// is already true.
-		if (_dirty |= key.setValue(value)) {
-			if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only Account (key "+getIM3Key()+") is not allowed. You set new val="+value); 
+		// Uses |= so _dirty stays true once set. On a read-only entity a change is taken back
+		// before the exception is thrown, so the old value is in place and _dirty is unchanged.
+		AccountKey old = key.getValue();
+		boolean changed = key.setValue(value);
+		if (changed) {
+			if (_readOnly) {
+				key.setValue(old);
+				throw new OFXIllegalAccessException("Changing values in read only Account (key "+getIM3Key()+") is not allowed. You set new val="+value);
+			}
 			
 		}
+		_dirty |= changed;
 	}
 	
 	/**
@@ -80,10 +85,16 @@ public class Account extends OFXEntity<AccountKey> {
 	}
 	
 	private void _setTotalValue(BigDecimal value) {
-		if (_dirty |= totalValue.setValue(value)) {
-			if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only Account (key "+getIM3Key()+") is not allowed. You set new val="+value); 
+		BigDecimal old = totalValue.getValue();
+		boolean changed = totalValue.setValue(value);
+		if (changed) {
+			if (_readOnly) {
+				totalValue.setValue(old);
+				throw new OFXIllegalAccessException("Changing values in read only Account (key "+getIM3Key()+") is not allowed. You set new val="+value);
+			}
 			
 		}
+		_dirty |= changed;
 	}
 	
 	public BigDecimal setTotalValue(BigDecimal __retVal) {
@@ -108,10 +119,18 @@ public class Account extends OFXEntity<AccountKey> {
 	}
 	
 	private void _setRelatedAccountAudit(Account value) {
-		if (_dirty |= relatedAccountAudit.setValue(value)) {
-			if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only Account (key "+getIM3Key()+") is not allowed. You set new val="+value); 
+		Account old = relatedAccountAudit.getValue();
+		AccountKey oldKey = relatedAccountAudit.getKey();
+		boolean changed = relatedAccountAudit.setValue(value);
+		if (changed) {
+			if (_readOnly) {
+				relatedAccountAudit.setValue(old);
+				relatedAccountAudit.setKey(oldKey);
+				throw new OFXIllegalAccessException("Changing values in read only Account (key "+getIM3Key()+") is not allowed. You set new val="+value);
+			}
 			
 		}
+		_dirty |= changed;
 	}
 	
 	public Account setRelatedAccountAudit(Account __retVal) {
@@ -168,10 +187,18 @@ public class Account extends OFXEntity<AccountKey> {
 	}
 	
 	private void _setParent(Referer value) {
-		if (_dirty |= parent.setValue(value)) {
-			if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only Account (key "+getIM3Key()+") is not allowed. You set new val="+value); 
+		Referer old = parent.getValue();
+		String oldKey = parent.getKey();
+		boolean changed = parent.setValue(value);
+		if (changed) {
+			if (_readOnly) {
+				parent.setValue(old);
+				parent.setKey(oldKey);
+				throw new OFXIllegalAccessException("Changing values in read only Account (key "+getIM3Key()+") is not allowed. You set new val="+value);
+			}
 			
 		}
+		_dirty |= changed;
 	}
 	
 	public Referer setParent(Referer __retVal) {

@@ -68,13 +68,12 @@ public class AuditEntity extends OFXEntity<Integer> {
 		protected OFXInteger id =new OFXInteger();
 			public int getId() {return id.getValue();}
 			/**
-			 * The value is stored and the entity marked dirty before the read-only test runs. The
-			 * test reads the accumulated _dirty, so once the entity is dirty, any set on a
-			 * read-only entity throws, even with an unchanged value. A clean entity given an
-			 * unchanged value never throws. Every other _set method here follows the same pattern.
+			 * Only a change reported by setValue throws on a read-only entity, and the old value
+			 * is put back first, so the value and _dirty stay as they were. An unchanged value
+			 * never throws. Every other _set method here follows the same pattern.
 			 */
-			private void _setId(int value) {if (_dirty |= this.id.setValue(value)) {if (_readOnly) {
-				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}}
+			private void _setId(int value) {int old = this.id.getValue(); boolean changed = this.id.setValue(value); if (changed) {if (_readOnly) {this.id.setValue(old);
+				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}} _dirty |= changed;
 			}
 			
 			// implementation of getters and setters
@@ -97,8 +96,8 @@ public class AuditEntity extends OFXEntity<Integer> {
 				
 		protected OFXString text =new OFXString(1,20);
 			public String getText() {return text.getValue();}
-			private void _setText(String value) {if (_dirty |= this.text.setValue(value)) {if (_readOnly) {
-				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}}
+			private void _setText(String value) {String old = this.text.getValue(); boolean changed = this.text.setValue(value); if (changed) {if (_readOnly) {this.text.setValue(old);
+				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}} _dirty |= changed;
 			}
 			
 			// implementation of getters and setters
@@ -120,8 +119,8 @@ public class AuditEntity extends OFXEntity<Integer> {
 		 */
 		protected OFXStatus<AuditEntity_OnOff> onOff =new OFXStatus<AuditEntity_OnOff>(AuditEntity_OnOff.ON_CREATE);
 			public AuditEntity_OnOff getOnOff() {return onOff.getValue();}
-			private void _setOnOff(AuditEntity_OnOff value) {if (_dirty |= this.onOff.setValue(value)) {if (_readOnly) {
-				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}}
+			private void _setOnOff(AuditEntity_OnOff value) {AuditEntity_OnOff old = this.onOff.getValue(); boolean changed = this.onOff.setValue(value); if (changed) {if (_readOnly) {this.onOff.setValue(old);
+				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}} _dirty |= changed;
 			}
 			
 			// implementation of getters and setters
@@ -140,8 +139,8 @@ public class AuditEntity extends OFXEntity<Integer> {
 				
 		protected OFXKeyReference<Integer,AuditEntity> refToAuditEntity =new OFXKeyReference<Integer,AuditEntity>(false,Integer.class);
 			public AuditEntity getRefToAuditEntity() {return refToAuditEntity.getValue();}
-			private void _setRefToAuditEntity(AuditEntity value) {if (_dirty |= this.refToAuditEntity.setValue(value)) {if (_readOnly) {
-				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}}
+			private void _setRefToAuditEntity(AuditEntity value) {AuditEntity old = this.refToAuditEntity.getValue(); Integer oldKey = this.refToAuditEntity.getKey(); boolean changed = this.refToAuditEntity.setValue(value); if (changed) {if (_readOnly) {this.refToAuditEntity.setValue(old); this.refToAuditEntity.setKey(oldKey);
+				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}} _dirty |= changed;
 			}
 			
 			// implementation of getters and setters
@@ -160,8 +159,8 @@ public class AuditEntity extends OFXEntity<Integer> {
 				
 		protected OFXDateTime zzCreatedAt =new OFXDateTime();
 			public DateTime getZzCreatedAt() {return zzCreatedAt.getValue();}
-			private void _setZzCreatedAt(DateTime value) {if (_dirty |= this.zzCreatedAt.setValue(value)) {if (_readOnly) {
-				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}}
+			private void _setZzCreatedAt(DateTime value) {DateTime old = this.zzCreatedAt.getValue(); boolean changed = this.zzCreatedAt.setValue(value); if (changed) {if (_readOnly) {this.zzCreatedAt.setValue(old);
+				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}} _dirty |= changed;
 			}
 			
 			// implementation of getters and setters
@@ -180,8 +179,8 @@ public class AuditEntity extends OFXEntity<Integer> {
 				
 		protected OFXLocalDate zzCreatedAtLDate =new OFXLocalDate();
 			public LocalDate getZzCreatedAtLDate() {return zzCreatedAtLDate.getValue();}
-			private void _setZzCreatedAtLDate(LocalDate value) {if (_dirty |= this.zzCreatedAtLDate.setValue(value)) {if (_readOnly) {
-				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}}
+			private void _setZzCreatedAtLDate(LocalDate value) {LocalDate old = this.zzCreatedAtLDate.getValue(); boolean changed = this.zzCreatedAtLDate.setValue(value); if (changed) {if (_readOnly) {this.zzCreatedAtLDate.setValue(old);
+				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}} _dirty |= changed;
 			}
 			
 			// implementation of getters and setters
@@ -200,8 +199,8 @@ public class AuditEntity extends OFXEntity<Integer> {
 				
 		protected OFXInteger zzCreatedAtUid =new OFXInteger();
 			public int getZzCreatedAtUid() {return zzCreatedAtUid.getValue();}
-			private void _setZzCreatedAtUid(int value) {if (_dirty |= this.zzCreatedAtUid.setValue(value)) {if (_readOnly) {
-				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}}
+			private void _setZzCreatedAtUid(int value) {int old = this.zzCreatedAtUid.getValue(); boolean changed = this.zzCreatedAtUid.setValue(value); if (changed) {if (_readOnly) {this.zzCreatedAtUid.setValue(old);
+				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}} _dirty |= changed;
 			}
 			
 			// implementation of getters and setters
@@ -220,8 +219,8 @@ public class AuditEntity extends OFXEntity<Integer> {
 				
 		protected OFXDateTime zzModifiedAt =new OFXDateTime();
 			public DateTime getZzModifiedAt() {return zzModifiedAt.getValue();}
-			private void _setZzModifiedAt(DateTime value) {if (_dirty |= this.zzModifiedAt.setValue(value)) {if (_readOnly) {
-				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}}
+			private void _setZzModifiedAt(DateTime value) {DateTime old = this.zzModifiedAt.getValue(); boolean changed = this.zzModifiedAt.setValue(value); if (changed) {if (_readOnly) {this.zzModifiedAt.setValue(old);
+				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}} _dirty |= changed;
 			}
 			
 			// implementation of getters and setters
@@ -240,8 +239,8 @@ public class AuditEntity extends OFXEntity<Integer> {
 				
 		protected OFXLocalDate zzModifiedAtLDate =new OFXLocalDate();
 			public LocalDate getZzModifiedAtLDate() {return zzModifiedAtLDate.getValue();}
-			private void _setZzModifiedAtLDate(LocalDate value) {if (_dirty |= this.zzModifiedAtLDate.setValue(value)) {if (_readOnly) {
-				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}}
+			private void _setZzModifiedAtLDate(LocalDate value) {LocalDate old = this.zzModifiedAtLDate.getValue(); boolean changed = this.zzModifiedAtLDate.setValue(value); if (changed) {if (_readOnly) {this.zzModifiedAtLDate.setValue(old);
+				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}} _dirty |= changed;
 			}
 			
 			// implementation of getters and setters
@@ -260,8 +259,8 @@ public class AuditEntity extends OFXEntity<Integer> {
 				
 		protected OFXInteger zzModifiedAtUid =new OFXInteger();
 			public int getZzModifiedAtUid() {return zzModifiedAtUid.getValue();}
-			private void _setZzModifiedAtUid(int value) {if (_dirty |= this.zzModifiedAtUid.setValue(value)) {if (_readOnly) {
-				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}}
+			private void _setZzModifiedAtUid(int value) {int old = this.zzModifiedAtUid.getValue(); boolean changed = this.zzModifiedAtUid.setValue(value); if (changed) {if (_readOnly) {this.zzModifiedAtUid.setValue(old);
+				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}} _dirty |= changed;
 			}
 			
 			// implementation of getters and setters
@@ -280,8 +279,8 @@ public class AuditEntity extends OFXEntity<Integer> {
 				
 		protected OFXValueObject<MoneyAmount> amount =new OFXValueObject<MoneyAmount>();
 			public MoneyAmount getAmount() {return amount.getValue();}
-			private void _setAmount(MoneyAmount value) {if (_dirty |= this.amount.setValue(value)) {if (_readOnly) {
-				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}}
+			private void _setAmount(MoneyAmount value) {MoneyAmount old = this.amount.getValue(); boolean changed = this.amount.setValue(value); if (changed) {if (_readOnly) {this.amount.setValue(old);
+				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}} _dirty |= changed;
 			}
 			
 			// implementation of getters and setters
@@ -304,8 +303,8 @@ public class AuditEntity extends OFXEntity<Integer> {
 		 */
 		protected OFXBigDecimal totalAmount =new OFXBigDecimal(new BigDecimal("0.0"),new BigDecimal("10000000.0"),4);
 			public BigDecimal getTotalAmount() {return totalAmount.getValue();}
-			private void _setTotalAmount(BigDecimal value) {if (_dirty |= this.totalAmount.setValue(value)) {if (_readOnly) {
-				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}}
+			private void _setTotalAmount(BigDecimal value) {BigDecimal old = this.totalAmount.getValue(); boolean changed = this.totalAmount.setValue(value); if (changed) {if (_readOnly) {this.totalAmount.setValue(old);
+				throw new OFXIllegalAccessException("Changing values in read only AuditEntity (key " + getIM3Key() + ") is not allowed. You set new val=" +value);}} _dirty |= changed;
 			}
 			
 			// implementation of getters and setters

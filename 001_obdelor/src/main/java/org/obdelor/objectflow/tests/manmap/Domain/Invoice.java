@@ -104,13 +104,18 @@ public class Invoice extends OFXEntity<Integer>  {
 
   /** Invoice id */
   private void _setId(int value) {
-    // _dirty is sticky: once true it stays true until reset elsewhere. setValue runs before the
-    // read-only check, so a rejected write has already stored the new value and marked the entity
-    // dirty when the exception is thrown. A setValue returning false never throws, even when
-    // read-only.
-    if ( _dirty |= id.setValue(value)) {
-       if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+    // _dirty is sticky: once true it stays true until reset elsewhere. A rejected write on a
+    // read-only entity puts the old value back before the exception is thrown and leaves _dirty
+    // alone. A setValue returning false never throws, even when read-only.
+    int old = id.getValue();
+    boolean changed = id.setValue(value);
+    if (changed) {
+       if (_readOnly) {
+         id.setValue(old);
+         throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+       }
     }
+    _dirty |= changed;
   }
   
 
@@ -141,9 +146,15 @@ public class Invoice extends OFXEntity<Integer>  {
   }
 
   private void _setNameLen(int value) {
-    if ( _dirty |= nameLen.setValue(value)) {
-       if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+    int old = nameLen.getValue();
+    boolean changed = nameLen.setValue(value);
+    if (changed) {
+       if (_readOnly) {
+         nameLen.setValue(old);
+         throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+       }
     }
+    _dirty |= changed;
   }
   
 
@@ -170,9 +181,15 @@ public class Invoice extends OFXEntity<Integer>  {
   }
 
   private void _setTotalAmount(BigDecimal value) {
-    if ( _dirty |= totalAmount.setValue(value)) {
-       if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+    BigDecimal old = totalAmount.getValue();
+    boolean changed = totalAmount.setValue(value);
+    if (changed) {
+       if (_readOnly) {
+         totalAmount.setValue(old);
+         throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+       }
     }
+    _dirty |= changed;
   }
   
 
@@ -199,9 +216,15 @@ public class Invoice extends OFXEntity<Integer>  {
   }
 
   private void _setNameLen2(BigDecimal value) {
-    if ( _dirty |= nameLen2.setValue(value)) {
-       if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+    BigDecimal old = nameLen2.getValue();
+    boolean changed = nameLen2.setValue(value);
+    if (changed) {
+       if (_readOnly) {
+         nameLen2.setValue(old);
+         throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+       }
     }
+    _dirty |= changed;
   }
   
 
@@ -228,9 +251,15 @@ public class Invoice extends OFXEntity<Integer>  {
   }
 
   private void _setText(String value) {
-    if ( _dirty |= text.setValue(value)) {
-       if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+    String old = text.getValue();
+    boolean changed = text.setValue(value);
+    if (changed) {
+       if (_readOnly) {
+         text.setValue(old);
+         throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+       }
     }
+    _dirty |= changed;
   }
   
 
@@ -257,9 +286,15 @@ public class Invoice extends OFXEntity<Integer>  {
   }
 
   private void _setName(String value) {
-    if ( _dirty |= name.setValue(value)) {
-       if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+    String old = name.getValue();
+    boolean changed = name.setValue(value);
+    if (changed) {
+       if (_readOnly) {
+         name.setValue(old);
+         throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+       }
     }
+    _dirty |= changed;
   }
   
 
@@ -286,9 +321,15 @@ public class Invoice extends OFXEntity<Integer>  {
   }
 
   private void _setLocalDate(LocalDate value) {
-    if ( _dirty |= localDate.setValue(value)) {
-       if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+    LocalDate old = localDate.getValue();
+    boolean changed = localDate.setValue(value);
+    if (changed) {
+       if (_readOnly) {
+         localDate.setValue(old);
+         throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+       }
     }
+    _dirty |= changed;
   }
   
 
@@ -315,9 +356,15 @@ public class Invoice extends OFXEntity<Integer>  {
   }
 
   private void _setDateTime(DateTime value) {
-    if ( _dirty |= dateTime.setValue(value)) {
-       if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+    DateTime old = dateTime.getValue();
+    boolean changed = dateTime.setValue(value);
+    if (changed) {
+       if (_readOnly) {
+         dateTime.setValue(old);
+         throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+       }
     }
+    _dirty |= changed;
   }
   
 
@@ -344,9 +391,15 @@ public class Invoice extends OFXEntity<Integer>  {
   }
 
   private void _setHeadState(Invoice_HeadState value) {
-    if ( _dirty |= headState.setValue(value)) {
-       if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+    Invoice_HeadState old = headState.getValue();
+    boolean changed = headState.setValue(value);
+    if (changed) {
+       if (_readOnly) {
+         headState.setValue(old);
+         throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+       }
     }
+    _dirty |= changed;
   }
   
 
@@ -374,9 +427,15 @@ public class Invoice extends OFXEntity<Integer>  {
   }
 
   private void _setPositions(List<InvoicePosition> value) {
-    if ( _dirty |= positions.setValue(value)) {
-       if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+    List<InvoicePosition> old = positions.getValue();
+    boolean changed = positions.setValue(value);
+    if (changed) {
+       if (_readOnly) {
+         positions.setValue(old);
+         throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+       }
     }
+    _dirty |= changed;
   }
   
 
@@ -404,9 +463,17 @@ public class Invoice extends OFXEntity<Integer>  {
   }
 
   private void _setMainPosRef(InvoicePosition value) {
-    if ( _dirty |= mainPosRef.setValue(value)) {
-       if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+    InvoicePosition old = mainPosRef.getValue();
+    Integer oldKey = mainPosRef.getKey();
+    boolean changed = mainPosRef.setValue(value);
+    if (changed) {
+       if (_readOnly) {
+         mainPosRef.setValue(old);
+         mainPosRef.setKey(oldKey);
+         throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+       }
     }
+    _dirty |= changed;
   }
   
 
@@ -434,9 +501,15 @@ public class Invoice extends OFXEntity<Integer>  {
   }
 
   private void _setMoneyAmount(MoneyAmount value) {
-    if ( _dirty |= moneyAmount.setValue(value)) {
-       if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+    MoneyAmount old = moneyAmount.getValue();
+    boolean changed = moneyAmount.setValue(value);
+    if (changed) {
+       if (_readOnly) {
+         moneyAmount.setValue(old);
+         throw new OFXIllegalAccessException("Changing values in read only Invoice (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+       }
     }
+    _dirty |= changed;
   }
   
 

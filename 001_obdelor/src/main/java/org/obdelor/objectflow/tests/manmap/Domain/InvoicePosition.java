@@ -57,14 +57,17 @@ public class InvoicePosition extends OFXEntity<Integer> {
 
   private void _setId(int value) {
     // setValue's result is OR-ed into the entity flag, so once any property has changed the flag
-    // stays true until it is reset elsewhere. On a read-only entity, any further set then throws,
-    // even one that repeats the current value.
-    _dirty |= id.setValue(value);
-    if (_dirty) {
+    // stays true until it is reset elsewhere. On a read-only entity a change is undone and then
+    // refused; a set that repeats the current value passes.
+    int old = id.getValue();
+    boolean changed = id.setValue(value);
+    if (changed) {
       if (_readOnly) {
+        id.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only InvoicePosition (key "+getIM3Key()+") is not allowed. You set new val="+value);
       }
     }
+    _dirty |= changed;
   }
 
   /**
@@ -102,12 +105,15 @@ public class InvoicePosition extends OFXEntity<Integer> {
   }
 
   private void _setPosAvalue(BigDecimal value) {
-    _dirty |= posAvalue.setValue(value);
-    if (_dirty) {
+    BigDecimal old = posAvalue.getValue();
+    boolean changed = posAvalue.setValue(value);
+    if (changed) {
       if (_readOnly) {
+        posAvalue.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only InvoicePosition (key "+getIM3Key()+") is not allowed. You set new val="+value);
       }
     }
+    _dirty |= changed;
   }
 
   public BigDecimal setPosAvalue(BigDecimal value) {
@@ -136,12 +142,15 @@ public class InvoicePosition extends OFXEntity<Integer> {
   }
 
   private void _setPosText(String value) {
-    _dirty |= posText.setValue(value);
-    if (_dirty) {
+    String old = posText.getValue();
+    boolean changed = posText.setValue(value);
+    if (changed) {
       if (_readOnly) {
+        posText.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only InvoicePosition (key "+getIM3Key()+") is not allowed. You set new val="+value);
       }
     }
+    _dirty |= changed;
   }
 
   public String setPosText(String value) {
@@ -170,12 +179,15 @@ public class InvoicePosition extends OFXEntity<Integer> {
   }
 
   private void _setDate(LocalDate value) {
-    _dirty |= date.setValue(value);
-    if (_dirty) {
+    LocalDate old = date.getValue();
+    boolean changed = date.setValue(value);
+    if (changed) {
       if (_readOnly) {
+        date.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only InvoicePosition (key "+getIM3Key()+") is not allowed. You set new val="+value);
       }
     }
+    _dirty |= changed;
   }
 
   public LocalDate setDate(LocalDate value) {
@@ -204,12 +216,17 @@ public class InvoicePosition extends OFXEntity<Integer> {
   }
 
   private void _setInvoice(Invoice value) {
-    _dirty |= invoice.setValue(value);
-    if (_dirty) {
+    Invoice old = invoice.getValue();
+    Integer oldKey = invoice.getKey();
+    boolean changed = invoice.setValue(value);
+    if (changed) {
       if (_readOnly) {
+        invoice.setValue(old);
+        invoice.setKey(oldKey);
         throw new OFXIllegalAccessException("Changing values in read only InvoicePosition (key "+getIM3Key()+") is not allowed. You set new val="+value);
       }
     }
+    _dirty |= changed;
   }
 
   public Invoice setInvoice(Invoice value) {
@@ -237,12 +254,15 @@ public class InvoicePosition extends OFXEntity<Integer> {
   }
 
   private void _setSubposition(List<SubInvoicePosition> value) {
-    _dirty |= subposition.setValue(value);
-    if (_dirty) {
+    List<SubInvoicePosition> old = subposition.getValue();
+    boolean changed = subposition.setValue(value);
+    if (changed) {
       if (_readOnly) {
+        subposition.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only InvoicePosition (key "+getIM3Key()+") is not allowed. You set new val="+value);
       }
     }
+    _dirty |= changed;
   }
 
   public List<SubInvoicePosition> setSubposition(List<SubInvoicePosition> value) {

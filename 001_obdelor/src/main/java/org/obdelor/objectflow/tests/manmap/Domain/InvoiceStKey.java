@@ -82,14 +82,18 @@ public class InvoiceStKey extends OFXEntity<String> {
   }
 
   private void _setId(String val) {
-    // The test uses the accumulated dirty flag, not only this change. Once the entity is dirty,
-    // any later set on a read-only instance throws, even one that repeats the current value. The
-    // new value is already stored when the exception is raised.
-    if (_dirty |= id.setValue(val)) {
+    // Only this change counts: a set on a read-only instance that repeats the current value
+    // passes. A change is undone before the exception is raised, so the old value stays and
+    // _dirty is not touched.
+    String old = id.getValue();
+    boolean changed = id.setValue(val);
+    if (changed) {
       if (_readOnly) {
+        id.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only InvoiceStKey (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
       }
     }
+    _dirty |= changed;
   }
 
   /**
@@ -124,11 +128,15 @@ public class InvoiceStKey extends OFXEntity<String> {
   }
 
   private void _setNameLen(int val) {
-    if (_dirty |= nameLen.setValue(val)) {
+    int old = nameLen.getValue();
+    boolean changed = nameLen.setValue(val);
+    if (changed) {
       if (_readOnly) {
+        nameLen.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only InvoiceStKey (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
       }
     }
+    _dirty |= changed;
   }
 
   public int setNameLen(int val) {
@@ -160,11 +168,15 @@ public class InvoiceStKey extends OFXEntity<String> {
   }
 
   private void _setTotalAmount(BigDecimal val) {
-    if (_dirty |= totalAmount.setValue(val)) {
+    BigDecimal old = totalAmount.getValue();
+    boolean changed = totalAmount.setValue(val);
+    if (changed) {
       if (_readOnly) {
+        totalAmount.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only InvoiceStKey (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
       }
     }
+    _dirty |= changed;
   }
 
   public BigDecimal setTotalAmount(BigDecimal val) {
@@ -194,11 +206,15 @@ public class InvoiceStKey extends OFXEntity<String> {
   }
 
   private void _setNameLen2(BigDecimal val) {
-    if (_dirty |= nameLen2.setValue(val)) {
+    BigDecimal old = nameLen2.getValue();
+    boolean changed = nameLen2.setValue(val);
+    if (changed) {
       if (_readOnly) {
+        nameLen2.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only InvoiceStKey (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
       }
     }
+    _dirty |= changed;
   }
 
   public BigDecimal setNameLen2(BigDecimal val) {
@@ -228,11 +244,15 @@ public class InvoiceStKey extends OFXEntity<String> {
   }
 
   private void _setText(String val) {
-    if (_dirty |= text.setValue(val)) {
+    String old = text.getValue();
+    boolean changed = text.setValue(val);
+    if (changed) {
       if (_readOnly) {
+        text.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only InvoiceStKey (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
       }
     }
+    _dirty |= changed;
   }
 
   public String setText(String val) {
@@ -262,11 +282,15 @@ public class InvoiceStKey extends OFXEntity<String> {
   }
 
   private void _setName(String val) {
-    if (_dirty |= name.setValue(val)) {
+    String old = name.getValue();
+    boolean changed = name.setValue(val);
+    if (changed) {
       if (_readOnly) {
+        name.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only InvoiceStKey (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
       }
     }
+    _dirty |= changed;
   }
 
   public String setName(String val) {
@@ -296,11 +320,15 @@ public class InvoiceStKey extends OFXEntity<String> {
   }
 
   private void _setLocalDate(LocalDate val) {
-    if (_dirty |= localDate.setValue(val)) {
+    LocalDate old = localDate.getValue();
+    boolean changed = localDate.setValue(val);
+    if (changed) {
       if (_readOnly) {
+        localDate.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only InvoiceStKey (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
       }
     }
+    _dirty |= changed;
   }
 
   public LocalDate setLocalDate(LocalDate val) {
@@ -330,11 +358,15 @@ public class InvoiceStKey extends OFXEntity<String> {
   }
 
   private void _setDateTime(DateTime val) {
-    if (_dirty |= dateTime.setValue(val)) {
+    DateTime old = dateTime.getValue();
+    boolean changed = dateTime.setValue(val);
+    if (changed) {
       if (_readOnly) {
+        dateTime.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only InvoiceStKey (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
       }
     }
+    _dirty |= changed;
   }
 
   public DateTime setDateTime(DateTime val) {
@@ -364,11 +396,15 @@ public class InvoiceStKey extends OFXEntity<String> {
   }
 
   private void _setHeadState(Invoice_HeadState val) {
-    if (_dirty |= headState.setValue(val)) {
+    Invoice_HeadState old = headState.getValue();
+    boolean changed = headState.setValue(val);
+    if (changed) {
       if (_readOnly) {
+        headState.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only InvoiceStKey (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
       }
     }
+    _dirty |= changed;
   }
 
   public Invoice_HeadState setHeadState(Invoice_HeadState val) {
@@ -398,11 +434,15 @@ public class InvoiceStKey extends OFXEntity<String> {
   }
 
   private void _setPositions(List<InvoiceStKeyPosition> val) {
-    if (_dirty |= positions.setValue(val)) {
+    List<InvoiceStKeyPosition> old = positions.getValue();
+    boolean changed = positions.setValue(val);
+    if (changed) {
       if (_readOnly) {
+        positions.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only InvoiceStKey (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
       }
     }
+    _dirty |= changed;
   }
 
   public List<InvoiceStKeyPosition> setPositions(List<InvoiceStKeyPosition> val) {
@@ -432,11 +472,17 @@ public class InvoiceStKey extends OFXEntity<String> {
   }
 
   private void _setMainPosRef(InvoicePosition val) {
-    if (_dirty |= mainPosRef.setValue(val)) {
+    InvoicePosition old = mainPosRef.getValue();
+    Integer oldKey = mainPosRef.getKey();
+    boolean changed = mainPosRef.setValue(val);
+    if (changed) {
       if (_readOnly) {
+        mainPosRef.setValue(old);
+        mainPosRef.setKey(oldKey);
         throw new OFXIllegalAccessException("Changing values in read only InvoiceStKey (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
       }
     }
+    _dirty |= changed;
   }
 
   public InvoicePosition setMainPosRef(InvoicePosition val) {
@@ -466,11 +512,15 @@ public class InvoiceStKey extends OFXEntity<String> {
   }
 
   private void _setMoneyAmount(MoneyAmount val) {
-    if (_dirty |= moneyAmount.setValue(val)) {
+    MoneyAmount old = moneyAmount.getValue();
+    boolean changed = moneyAmount.setValue(val);
+    if (changed) {
       if (_readOnly) {
+        moneyAmount.setValue(old);
         throw new OFXIllegalAccessException("Changing values in read only InvoiceStKey (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
       }
     }
+    _dirty |= changed;
   }
 
   public MoneyAmount setMoneyAmount(MoneyAmount val) {

@@ -20,12 +20,16 @@ public class InvoiceStat extends org.obdelor.objectflow.runtime.OFXEntity<Intege
    */
   public int getId() { return (int)id.getValue(); }
   private void _setId(int val) {
-		// The exception fires only when setValue returns true, and by then the value has already
-		// been passed to the holder. Setting a read-only entity to the value setValue reports as
-		// unchanged does not throw.
-		if ((_dirty |= id.setValue(val)) && _readOnly) {
+		// The exception fires only when setValue returns true, and the holder gets its old value
+		// back first. Setting a read-only entity to the value setValue reports as unchanged does
+		// not throw.
+		int old = id.getValue();
+		boolean changed = id.setValue(val);
+		if (changed && _readOnly) {
+			id.setValue(old);
 			throw new org.obdelor.objectflow.runtime.OFXIllegalAccessException("Changing values in read only InvoiceStat (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
 		}
+		_dirty |= changed;
 	}
 	public int setId(int val) { 
 		_setId(val);
@@ -42,9 +46,13 @@ public class InvoiceStat extends org.obdelor.objectflow.runtime.OFXEntity<Intege
 	protected org.obdelor.objectflow.runtime.OFXString text = new org.obdelor.objectflow.runtime.OFXString(0, 20);
   public String getText() { return (String)text.getValue(); }
   private void _setText(String val) {
-		if ((_dirty |= text.setValue(val)) && _readOnly) {
+		String old = text.getValue();
+		boolean changed = text.setValue(val);
+		if (changed && _readOnly) {
+			text.setValue(old);
 			throw new org.obdelor.objectflow.runtime.OFXIllegalAccessException("Changing values in read only InvoiceStat (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
 		}
+		_dirty |= changed;
 	}
 	public String setText(String val) { 
 		_setText(val);
@@ -59,9 +67,13 @@ public class InvoiceStat extends org.obdelor.objectflow.runtime.OFXEntity<Intege
 	protected org.obdelor.objectflow.runtime.OFXString name = new org.obdelor.objectflow.runtime.OFXString(0, 20);
   public String getName() { return (String)name.getValue(); }
   private void _setName(String val) {
-		if ((_dirty |= name.setValue(val)) && _readOnly) {
+		String old = name.getValue();
+		boolean changed = name.setValue(val);
+		if (changed && _readOnly) {
+			name.setValue(old);
 			throw new org.obdelor.objectflow.runtime.OFXIllegalAccessException("Changing values in read only InvoiceStat (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
 		}
+		_dirty |= changed;
 	}
 	public String setName(String val) { 
 		_setName(val);
@@ -80,9 +92,13 @@ public class InvoiceStat extends org.obdelor.objectflow.runtime.OFXEntity<Intege
 	protected org.obdelor.objectflow.runtime.OFXStatus<InvoiceStat_HeadState_DefaultS2_WhenUndef> hs_S2_when_undefined = new org.obdelor.objectflow.runtime.OFXStatus<InvoiceStat_HeadState_DefaultS2_WhenUndef>(InvoiceStat_HeadState_DefaultS2_WhenUndef.ON_CREATE);
   public InvoiceStat_HeadState_DefaultS2_WhenUndef getHs_S2_when_undefined() { return (InvoiceStat_HeadState_DefaultS2_WhenUndef)hs_S2_when_undefined.getValue(); }
   private void _setHs_S2_when_undefined(InvoiceStat_HeadState_DefaultS2_WhenUndef val) {
-		if ((_dirty |= hs_S2_when_undefined.setValue(val)) && _readOnly) {
+		InvoiceStat_HeadState_DefaultS2_WhenUndef old = hs_S2_when_undefined.getValue();
+		boolean changed = hs_S2_when_undefined.setValue(val);
+		if (changed && _readOnly) {
+			hs_S2_when_undefined.setValue(old);
 			throw new org.obdelor.objectflow.runtime.OFXIllegalAccessException("Changing values in read only InvoiceStat (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
 		}
+		_dirty |= changed;
 	}
 	public InvoiceStat_HeadState_DefaultS2_WhenUndef setHs_S2_when_undefined(InvoiceStat_HeadState_DefaultS2_WhenUndef val) { 
 		_setHs_S2_when_undefined(val);
@@ -97,9 +113,13 @@ public class InvoiceStat extends org.obdelor.objectflow.runtime.OFXEntity<Intege
 	protected org.obdelor.objectflow.runtime.OFXStatus<InvoiceStat_HeadState_DefaultS1_WhenNull> hs_S1_when_null = new org.obdelor.objectflow.runtime.OFXStatus<InvoiceStat_HeadState_DefaultS1_WhenNull>(InvoiceStat_HeadState_DefaultS1_WhenNull.ON_CREATE);
   public InvoiceStat_HeadState_DefaultS1_WhenNull getHs_S1_when_null() { return (InvoiceStat_HeadState_DefaultS1_WhenNull)hs_S1_when_null.getValue(); }
   private void _setHs_S1_when_null(InvoiceStat_HeadState_DefaultS1_WhenNull val) {
-		if ((_dirty |= hs_S1_when_null.setValue(val)) && _readOnly) {
+		InvoiceStat_HeadState_DefaultS1_WhenNull old = hs_S1_when_null.getValue();
+		boolean changed = hs_S1_when_null.setValue(val);
+		if (changed && _readOnly) {
+			hs_S1_when_null.setValue(old);
 			throw new org.obdelor.objectflow.runtime.OFXIllegalAccessException("Changing values in read only InvoiceStat (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
 		}
+		_dirty |= changed;
 	}
 	public InvoiceStat_HeadState_DefaultS1_WhenNull setHs_S1_when_null(InvoiceStat_HeadState_DefaultS1_WhenNull val) { 
 		_setHs_S1_when_null(val);
@@ -114,9 +134,13 @@ public class InvoiceStat extends org.obdelor.objectflow.runtime.OFXEntity<Intege
 	protected org.obdelor.objectflow.runtime.OFXStatus<InvoiceStat_HeadState_NonNull> hs_notnull = new org.obdelor.objectflow.runtime.OFXStatus<InvoiceStat_HeadState_NonNull>(InvoiceStat_HeadState_NonNull.ON_CREATE);
   public InvoiceStat_HeadState_NonNull getHs_notnull() { return (InvoiceStat_HeadState_NonNull)hs_notnull.getValue(); }
   private void _setHs_notnull(InvoiceStat_HeadState_NonNull val) {
-		if ((_dirty |= hs_notnull.setValue(val)) && _readOnly) {
+		InvoiceStat_HeadState_NonNull old = hs_notnull.getValue();
+		boolean changed = hs_notnull.setValue(val);
+		if (changed && _readOnly) {
+			hs_notnull.setValue(old);
 			throw new org.obdelor.objectflow.runtime.OFXIllegalAccessException("Changing values in read only InvoiceStat (key " + getIM3Key() + ") is not allowed. You set new val=" + val);
 		}
+		_dirty |= changed;
 	}
 	public InvoiceStat_HeadState_NonNull setHs_notnull(InvoiceStat_HeadState_NonNull val) { 
 		_setHs_notnull(val);

@@ -65,10 +65,13 @@ public class NewInvoice extends OFXEntity<Integer> {
     public int getId() { return id.getValue(); };
     private void _setId(int value) {
         // The setValue result is ORed into _dirty, so a setter never clears the dirty flag. The
-        // read-only check sits inside the branch and runs only when the condition holds.
-        if(_dirty |= id.setValue(value)) {
-            if(_readOnly) {throw new OFXIllegalAccessException("Changing values in read only NewInvoice (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
+        // read-only check runs only for a change, which it undoes before throwing.
+        int old = id.getValue();
+        boolean changed = id.setValue(value);
+        if(changed) {
+            if(_readOnly) {id.setValue(old); throw new OFXIllegalAccessException("Changing values in read only NewInvoice (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
         }
+        _dirty |= changed;
     }
 
     /**
@@ -96,9 +99,12 @@ public class NewInvoice extends OFXEntity<Integer> {
 
     public BigDecimal getTotalAmount() { return totalAmount.getValue(); };
     private void _setTotalAmount(BigDecimal value) {
-        if(_dirty |= totalAmount.setValue(value)) {
-            if(_readOnly) {throw new OFXIllegalAccessException("Changing values in read only NewInvoice (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
+        BigDecimal old = totalAmount.getValue();
+        boolean changed = totalAmount.setValue(value);
+        if(changed) {
+            if(_readOnly) {totalAmount.setValue(old); throw new OFXIllegalAccessException("Changing values in read only NewInvoice (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
         }
+        _dirty |= changed;
     }
 
     public BigDecimal setTotalAmount(BigDecimal value)  {
@@ -118,9 +124,12 @@ public class NewInvoice extends OFXEntity<Integer> {
 
     public BigDecimal getNameLen2() { return nameLen2.getValue(); };
     private void _setNameLen2(BigDecimal value) {
-        if(_dirty |= nameLen2.setValue(value)) {
-            if(_readOnly) {throw new OFXIllegalAccessException("Changing values in read only NewInvoice (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
+        BigDecimal old = nameLen2.getValue();
+        boolean changed = nameLen2.setValue(value);
+        if(changed) {
+            if(_readOnly) {nameLen2.setValue(old); throw new OFXIllegalAccessException("Changing values in read only NewInvoice (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
         }
+        _dirty |= changed;
     }
 
     public BigDecimal setNameLen2(BigDecimal value)  {
@@ -140,9 +149,12 @@ public class NewInvoice extends OFXEntity<Integer> {
 
     public String getText() { return text.getValue(); };
     private void _setText(String value) {
-        if(_dirty |= text.setValue(value)) {
-            if(_readOnly) {throw new OFXIllegalAccessException("Changing values in read only NewInvoice (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
+        String old = text.getValue();
+        boolean changed = text.setValue(value);
+        if(changed) {
+            if(_readOnly) {text.setValue(old); throw new OFXIllegalAccessException("Changing values in read only NewInvoice (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
         }
+        _dirty |= changed;
     }
 
     public String setText(String value)  {
@@ -162,9 +174,12 @@ public class NewInvoice extends OFXEntity<Integer> {
 
     public String getName() { return name.getValue(); };
     private void _setName(String value) {
-        if(_dirty |= name.setValue(value)) {
-            if(_readOnly) {throw new OFXIllegalAccessException("Changing values in read only NewInvoice (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
+        String old = name.getValue();
+        boolean changed = name.setValue(value);
+        if(changed) {
+            if(_readOnly) {name.setValue(old); throw new OFXIllegalAccessException("Changing values in read only NewInvoice (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
         }
+        _dirty |= changed;
     }
 
     public String setName(String value)  {
@@ -184,9 +199,12 @@ public class NewInvoice extends OFXEntity<Integer> {
 
     public LocalDate getLocalDate() { return localDate.getValue(); };
     private void _setLocalDate(LocalDate value) {
-        if(_dirty |= localDate.setValue(value)) {
-            if(_readOnly) {throw new OFXIllegalAccessException("Changing values in read only NewInvoice (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
+        LocalDate old = localDate.getValue();
+        boolean changed = localDate.setValue(value);
+        if(changed) {
+            if(_readOnly) {localDate.setValue(old); throw new OFXIllegalAccessException("Changing values in read only NewInvoice (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
         }
+        _dirty |= changed;
     }
 
     public LocalDate setLocalDate(LocalDate value)  {
@@ -206,9 +224,12 @@ public class NewInvoice extends OFXEntity<Integer> {
 
     public DateTime getDateTime() { return dateTime.getValue(); };
     private void _setDateTime(DateTime value) {
-        if(_dirty |= dateTime.setValue(value)) {
-            if(_readOnly) {throw new OFXIllegalAccessException("Changing values in read only NewInvoice (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
+        DateTime old = dateTime.getValue();
+        boolean changed = dateTime.setValue(value);
+        if(changed) {
+            if(_readOnly) {dateTime.setValue(old); throw new OFXIllegalAccessException("Changing values in read only NewInvoice (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
         }
+        _dirty |= changed;
     }
 
     public DateTime setDateTime(DateTime value)  {
@@ -228,9 +249,12 @@ public class NewInvoice extends OFXEntity<Integer> {
 
     public Invoice_HeadState getHeadState() { return headState.getValue(); };
     private void _setHeadState(Invoice_HeadState value) {
-        if(_dirty |= headState.setValue(value)) {
-            if(_readOnly) {throw new OFXIllegalAccessException("Changing values in read only NewInvoice (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
+        Invoice_HeadState old = headState.getValue();
+        boolean changed = headState.setValue(value);
+        if(changed) {
+            if(_readOnly) {headState.setValue(old); throw new OFXIllegalAccessException("Changing values in read only NewInvoice (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
         }
+        _dirty |= changed;
     }
 
     public Invoice_HeadState setHeadState(Invoice_HeadState value)  {
@@ -253,9 +277,12 @@ public class NewInvoice extends OFXEntity<Integer> {
      */
     public List<NewInvoicePos> getPositions() { return positions.getValue(); };
     private void _setPositions(List<NewInvoicePos> value) {
-        if(_dirty |= positions.setValue(value)) {
-            if(_readOnly) {throw new OFXIllegalAccessException("Changing values in read only NewInvoice (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
+        List<NewInvoicePos> old = positions.getValue();
+        boolean changed = positions.setValue(value);
+        if(changed) {
+            if(_readOnly) {positions.setValue(old); throw new OFXIllegalAccessException("Changing values in read only NewInvoice (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
         }
+        _dirty |= changed;
     }
 
     public List<NewInvoicePos> setPositions(List<NewInvoicePos> value)  {

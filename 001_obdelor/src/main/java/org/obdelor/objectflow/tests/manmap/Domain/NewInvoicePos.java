@@ -47,11 +47,14 @@ public class NewInvoicePos extends OFXEntity<Integer> {
 
     public int getId() { return id.getValue(); };
     private void _setId(int value) {
-        // _dirty only ever accumulates here. The read-only check is reached only inside the
-        // branch.
-        if(_dirty |= id.setValue(value)) {
-            if(_readOnly) {throw new OFXIllegalAccessException("Changing values in read only NewInvoicePos (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
+        // _dirty only ever accumulates here. The read-only check is reached only for a change,
+        // which it undoes before throwing.
+        int old = id.getValue();
+        boolean changed = id.setValue(value);
+        if(changed) {
+            if(_readOnly) {id.setValue(old); throw new OFXIllegalAccessException("Changing values in read only NewInvoicePos (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
         }
+        _dirty |= changed;
     }
 
     /**
@@ -80,9 +83,12 @@ public class NewInvoicePos extends OFXEntity<Integer> {
      */
     public int getBackRef() { return backRef.getValue(); };
     private void _setBackRef(int value) {
-        if(_dirty |= backRef.setValue(value)) {
-            if(_readOnly) {throw new OFXIllegalAccessException("Changing values in read only NewInvoicePos (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
+        int old = backRef.getValue();
+        boolean changed = backRef.setValue(value);
+        if(changed) {
+            if(_readOnly) {backRef.setValue(old); throw new OFXIllegalAccessException("Changing values in read only NewInvoicePos (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
         }
+        _dirty |= changed;
     }
 
     public int setBackRef(int value)  {
@@ -105,9 +111,12 @@ public class NewInvoicePos extends OFXEntity<Integer> {
      */
     public BigDecimal getPosAvalue() { return posAvalue.getValue(); };
     private void _setPosAvalue(BigDecimal value) {
-        if(_dirty |= posAvalue.setValue(value)) {
-            if(_readOnly) {throw new OFXIllegalAccessException("Changing values in read only NewInvoicePos (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
+        BigDecimal old = posAvalue.getValue();
+        boolean changed = posAvalue.setValue(value);
+        if(changed) {
+            if(_readOnly) {posAvalue.setValue(old); throw new OFXIllegalAccessException("Changing values in read only NewInvoicePos (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
         }
+        _dirty |= changed;
     }
 
     public BigDecimal setPosAvalue(BigDecimal value)  {
@@ -127,9 +136,12 @@ public class NewInvoicePos extends OFXEntity<Integer> {
 
     public String getPosText() { return posText.getValue(); };
     private void _setPosText(String value) {
-        if(_dirty |= posText.setValue(value)) {
-            if(_readOnly) {throw new OFXIllegalAccessException("Changing values in read only NewInvoicePos (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
+        String old = posText.getValue();
+        boolean changed = posText.setValue(value);
+        if(changed) {
+            if(_readOnly) {posText.setValue(old); throw new OFXIllegalAccessException("Changing values in read only NewInvoicePos (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
         }
+        _dirty |= changed;
     }
 
     public String setPosText(String value)  {
@@ -149,9 +161,12 @@ public class NewInvoicePos extends OFXEntity<Integer> {
 
     public LocalDate getDate() { return date.getValue(); };
     private void _setDate(LocalDate value) {
-        if(_dirty |= date.setValue(value)) {
-            if(_readOnly) {throw new OFXIllegalAccessException("Changing values in read only NewInvoicePos (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
+        LocalDate old = date.getValue();
+        boolean changed = date.setValue(value);
+        if(changed) {
+            if(_readOnly) {date.setValue(old); throw new OFXIllegalAccessException("Changing values in read only NewInvoicePos (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value);}
         }
+        _dirty |= changed;
     }
 
     public LocalDate setDate(LocalDate value)  {

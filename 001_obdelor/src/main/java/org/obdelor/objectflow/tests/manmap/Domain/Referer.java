@@ -66,10 +66,11 @@ public class Referer extends OFXEntity<String> {
     private void _setKey(String value) {
       // setValue reports whether the value changed; OR-ing makes _dirty sticky, so once any
       // property changed the entity stays dirty until cleared elsewhere.
-      _dirty |= key.setValue(value);
-      // The check runs after the value is stored, and fires whenever the entity is dirty, not only
-      // when this call changed something.
-      if (_dirty && _readOnly) { throw new OFXIllegalAccessException("Changing values in read only Referer (key " + getIM3Key() + ") is not allowed. You set new val=" + value); }
+      String old = key.getValue();
+      boolean changed = key.setValue(value);
+      // The check fires only when this call changed something, and puts the old value back first.
+      if (changed && _readOnly) { key.setValue(old); throw new OFXIllegalAccessException("Changing values in read only Referer (key " + getIM3Key() + ") is not allowed. You set new val=" + value); }
+      _dirty |= changed;
     }
     /**
      * Returns the argument so a set can be used inside an expression.
@@ -98,8 +99,10 @@ public class Referer extends OFXEntity<String> {
       return totalValue.getValue();
     }
     private void _setTotalValue(BigDecimal value) {
-      _dirty |= totalValue.setValue(value);
-      if (_dirty && _readOnly) { throw new OFXIllegalAccessException("Changing values in read only Referer (key " + getIM3Key() + ") is not allowed. You set new val=" + value); }
+      BigDecimal old = totalValue.getValue();
+      boolean changed = totalValue.setValue(value);
+      if (changed && _readOnly) { totalValue.setValue(old); throw new OFXIllegalAccessException("Changing values in read only Referer (key " + getIM3Key() + ") is not allowed. You set new val=" + value); }
+      _dirty |= changed;
     }
     public BigDecimal setTotalValue(BigDecimal value) { 
       _setTotalValue(value); 
@@ -122,8 +125,10 @@ public class Referer extends OFXEntity<String> {
       return name.getValue();
     }
     private void _setName(String value) {
-      _dirty |= name.setValue(value);
-      if (_dirty && _readOnly) { throw new OFXIllegalAccessException("Changing values in read only Referer (key " + getIM3Key() + ") is not allowed. You set new val=" + value); }
+      String old = name.getValue();
+      boolean changed = name.setValue(value);
+      if (changed && _readOnly) { name.setValue(old); throw new OFXIllegalAccessException("Changing values in read only Referer (key " + getIM3Key() + ") is not allowed. You set new val=" + value); }
+      _dirty |= changed;
     }
     public String setName(String value) { 
       _setName(value); 
@@ -146,8 +151,11 @@ public class Referer extends OFXEntity<String> {
       return parent.getValue();
     }
     private void _setParent(Referer value) {
-      _dirty |= parent.setValue(value);
-      if (_dirty && _readOnly) { throw new OFXIllegalAccessException("Changing values in read only Referer (key " + getIM3Key() + ") is not allowed. You set new val=" + value); }
+      Referer old = parent.getValue();
+      String oldKey = parent.getKey();
+      boolean changed = parent.setValue(value);
+      if (changed && _readOnly) { parent.setValue(old); parent.setKey(oldKey); throw new OFXIllegalAccessException("Changing values in read only Referer (key " + getIM3Key() + ") is not allowed. You set new val=" + value); }
+      _dirty |= changed;
     }
     public Referer setParent(Referer value) { 
       _setParent(value); 
@@ -170,8 +178,10 @@ public class Referer extends OFXEntity<String> {
       return childs.getValue();
     }
     private void _setChilds(List<Referer> value) {
-      _dirty |= childs.setValue(value);
-      if (_dirty && _readOnly) { throw new OFXIllegalAccessException("Changing values in read only Referer (key " + getIM3Key() + ") is not allowed. You set new val=" + value); }
+      List<Referer> old = childs.getValue();
+      boolean changed = childs.setValue(value);
+      if (changed && _readOnly) { childs.setValue(old); throw new OFXIllegalAccessException("Changing values in read only Referer (key " + getIM3Key() + ") is not allowed. You set new val=" + value); }
+      _dirty |= changed;
     }
     public List<Referer> setChilds(List<Referer> value) {
       _setChilds(value); 
@@ -194,8 +204,11 @@ public class Referer extends OFXEntity<String> {
       return account.getValue();
     }
     private void _setAccount(Account value) {
-      _dirty |= account.setValue(value);
-      if (_dirty && _readOnly) { throw new OFXIllegalAccessException("Changing values in read only Referer (key " + getIM3Key() + ") is not allowed. You set new val=" + value); }
+      Account old = account.getValue();
+      AccountKey oldKey = account.getKey();
+      boolean changed = account.setValue(value);
+      if (changed && _readOnly) { account.setValue(old); account.setKey(oldKey); throw new OFXIllegalAccessException("Changing values in read only Referer (key " + getIM3Key() + ") is not allowed. You set new val=" + value); }
+      _dirty |= changed;
     }
     public Account setAccount(Account value) { 
       _setAccount(value); 
@@ -218,8 +231,10 @@ public class Referer extends OFXEntity<String> {
       return accountList.getValue();
     }
     private void _setAccountList(List<Account> value) {
-      _dirty |= accountList.setValue(value);
-      if (_dirty && _readOnly) { throw new OFXIllegalAccessException("Changing values in read only Referer (key " + getIM3Key() + ") is not allowed. You set new val=" + value); }
+      List<Account> old = accountList.getValue();
+      boolean changed = accountList.setValue(value);
+      if (changed && _readOnly) { accountList.setValue(old); throw new OFXIllegalAccessException("Changing values in read only Referer (key " + getIM3Key() + ") is not allowed. You set new val=" + value); }
+      _dirty |= changed;
     }
     public List<Account> setAccountList(List<Account> value) { 
       _setAccountList(value);
@@ -242,8 +257,10 @@ public class Referer extends OFXEntity<String> {
       return accountKey.getValue();
     }
     private void _setAccountKey(AccountKey value) {
-      _dirty |= accountKey.setValue(value);
-      if (_dirty && _readOnly) { throw new OFXIllegalAccessException("Changing values in read only Referer (key " + getIM3Key() + ") is not allowed. You set new val=" + value); }
+      AccountKey old = accountKey.getValue();
+      boolean changed = accountKey.setValue(value);
+      if (changed && _readOnly) { accountKey.setValue(old); throw new OFXIllegalAccessException("Changing values in read only Referer (key " + getIM3Key() + ") is not allowed. You set new val=" + value); }
+      _dirty |= changed;
     }
     public AccountKey setAccountKey(AccountKey value) { 
       _setAccountKey(value);

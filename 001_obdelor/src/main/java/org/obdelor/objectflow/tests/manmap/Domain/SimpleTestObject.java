@@ -30,9 +30,15 @@ public class SimpleTestObject extends OFXEntity<Integer> {
 	private void _setId(int value) {
 		// setValue reports whether the value changed; OR-ing keeps _dirty set once any field
 		// changed. An equal value on a read-only object therefore passes without an exception.
-		if ((_dirty |= id.setValue(value))) {
-			if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only SimpleTestObject (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+		int old = id.getValue();
+		boolean changed = id.setValue(value);
+		if (changed) {
+			if (_readOnly) {
+				id.setValue(old);
+				throw new OFXIllegalAccessException("Changing values in read only SimpleTestObject (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+			}
 		}
+		_dirty |= changed;
 	}
 
 	public int setId(int value) {
@@ -63,9 +69,15 @@ public class SimpleTestObject extends OFXEntity<Integer> {
 		return stat.getValue();
 	}
 	private void _setStat(SimpleTestObject_SimpleStatus value) {
-		if ((_dirty |= stat.setValue(value))) {
-			if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only SimpleTestObject (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+		SimpleTestObject_SimpleStatus old = stat.getValue();
+		boolean changed = stat.setValue(value);
+		if (changed) {
+			if (_readOnly) {
+				stat.setValue(old);
+				throw new OFXIllegalAccessException("Changing values in read only SimpleTestObject (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+			}
 		}
+		_dirty |= changed;
 	}
 
 	public SimpleTestObject_SimpleStatus setStat(SimpleTestObject_SimpleStatus value) {

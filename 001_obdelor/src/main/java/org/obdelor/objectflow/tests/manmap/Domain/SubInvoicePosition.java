@@ -26,9 +26,15 @@ public class SubInvoicePosition extends OFXEntity<Integer> {
 	private void _setId(int value) {
 		// Only a real change marks the entity dirty; the read-only exception is raised only for
 		// that case.
-		if ((_dirty |= id.setValue(value))) {
-			if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only SubInvoicePosition (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+		int old = id.getValue();
+		boolean changed = id.setValue(value);
+		if (changed) {
+			if (_readOnly) {
+				id.setValue(old);
+				throw new OFXIllegalAccessException("Changing values in read only SubInvoicePosition (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+			}
 		}
+		_dirty |= changed;
 	}
 
 	public int setId(int value) {
@@ -56,9 +62,17 @@ public class SubInvoicePosition extends OFXEntity<Integer> {
 		return invpos.getValue();
 	}
 	private void _setInvpos(InvoicePosition value) {
-		if ((_dirty |= invpos.setValue(value))) {
-			if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only SubInvoicePosition (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+		InvoicePosition old = invpos.getValue();
+		Integer oldKey = invpos.getKey();
+		boolean changed = invpos.setValue(value);
+		if (changed) {
+			if (_readOnly) {
+				invpos.setValue(old);
+				invpos.setKey(oldKey);
+				throw new OFXIllegalAccessException("Changing values in read only SubInvoicePosition (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+			}
 		}
+		_dirty |= changed;
 	}
 
 	public InvoicePosition setInvpos(InvoicePosition value) {
@@ -85,9 +99,15 @@ public class SubInvoicePosition extends OFXEntity<Integer> {
 		return text.getValue();
 	}
 	private void _setText(String value) {
-		if ((_dirty |= text.setValue(value))) {
-			if (_readOnly) throw new OFXIllegalAccessException("Changing values in read only SubInvoicePosition (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+		String old = text.getValue();
+		boolean changed = text.setValue(value);
+		if (changed) {
+			if (_readOnly) {
+				text.setValue(old);
+				throw new OFXIllegalAccessException("Changing values in read only SubInvoicePosition (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
+			}
 		}
+		_dirty |= changed;
 	}
 
 	public String setText(String value) {

@@ -47,12 +47,14 @@ public class NKArticle extends OFXEntity<Integer> {
 
 	private void _setId(int newVal) {
 		// _dirty is sticky: once true, it stays true until reset elsewhere. On a read-only entity
-		// that is already dirty, any set throws, even one that changes nothing. setValue has
-		// already been called when the exception is thrown.
-		_dirty |= id.setValue(newVal);
-		if (_dirty && _readOnly) {
+		// only a set that changes something throws, and the old value is put back first.
+		int old = id.getValue();
+		boolean changed = id.setValue(newVal);
+		if (changed && _readOnly) {
+			id.setValue(old);
 			throw new OFXIllegalAccessException("Changing values in read only NKArticle (key " + getIM3Key() + ") is not allowed. You set new val=" + newVal);
 		}
+		_dirty |= changed;
 	}
 
 	public int setId(int newVal) {
@@ -81,10 +83,13 @@ public class NKArticle extends OFXEntity<Integer> {
 	}
 
 	private void _setName(String newVal) {
-		_dirty |= name.setValue(newVal);
-		if (_dirty && _readOnly) {
+		String old = name.getValue();
+		boolean changed = name.setValue(newVal);
+		if (changed && _readOnly) {
+			name.setValue(old);
 			throw new OFXIllegalAccessException("Changing values in read only NKArticle (key " + getIM3Key() + ") is not allowed. You set new val=" + newVal);
 		}
+		_dirty |= changed;
 	}
 
 	public String setName(String newVal) {
@@ -112,10 +117,13 @@ public class NKArticle extends OFXEntity<Integer> {
 	}
 
 	private void _setStatus( NkDTO_ActiveStat newVal) {
-		_dirty |= status.setValue(newVal);
-		if (_dirty && _readOnly) {
+		NkDTO_ActiveStat old = status.getValue();
+		boolean changed = status.setValue(newVal);
+		if (changed && _readOnly) {
+			status.setValue(old);
 			throw new OFXIllegalAccessException("Changing values in read only NKArticle (key " + getIM3Key() + ") is not allowed. You set new val=" + newVal);
 		}
+		_dirty |= changed;
 	}
 
 	public  NkDTO_ActiveStat setStatus( NkDTO_ActiveStat newVal) {

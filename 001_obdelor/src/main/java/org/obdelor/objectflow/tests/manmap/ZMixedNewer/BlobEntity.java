@@ -49,13 +49,16 @@ public int  getId()
 
 private void _setId(int value)
 {
- // setValue always runs, and the value is stored before the read-only test. Because the test uses
- // the accumulated _dirty, a read-only entity that is already dirty throws even when this value is
- // unchanged.
- if((this._dirty |= id.setValue( value )) && _readOnly)
+ // setValue always runs. On a read-only entity a change is taken back before the exception, so
+ // the value and _dirty stay as they were; an unchanged value passes.
+ int old = id.getValue();
+ boolean changed = id.setValue( value );
+ if(changed && _readOnly)
   {
+  id.setValue(old);
   throw new OFXIllegalAccessException("Changing values in read only BlobEntity (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value );
   }
+ this._dirty |= changed;
 }
 
 public int  setId(int value)
@@ -91,10 +94,14 @@ public String	 getText()
 
 private void _setText(String	 value)
 {
- if((this._dirty |= text.setValue( value )) && _readOnly)
+ String old = text.getValue();
+ boolean changed = text.setValue( value );
+ if(changed && _readOnly)
   {
+  text.setValue(old);
   throw new OFXIllegalAccessException("Changing values in read only BlobEntity (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value );
   }
+ this._dirty |= changed;
 }
 
 public String	 setText(String	 value)
@@ -129,11 +136,15 @@ public byte[] getBlob()
 
 private void _setBlob(byte[] value)
 {
- if((this._dirty |= blob.setValue( value )) && _readOnly)
+ byte[] old = blob.getValue();
+ boolean changed = blob.setValue( value );
+ if(changed && _readOnly)
   {
+  blob.setValue(old);
   // Concatenating a byte[] prints its type and identity hash, not its contents.
   throw new OFXIllegalAccessException("Changing values in read only BlobEntity (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value );
   }
+ this._dirty |= changed;
 }
 
 public byte[] setBlob(byte[] value)
@@ -168,10 +179,14 @@ public List<BlobPosition>  getPositions()
 
 private void _setPositions(List<BlobPosition> value)
 {
- if((this._dirty |= positions.setValue( value )) && _readOnly)
+ List<BlobPosition> old = positions.getValue();
+ boolean changed = positions.setValue( value );
+ if(changed && _readOnly)
   {
+  positions.setValue(old);
   throw new OFXIllegalAccessException("Changing values in read only BlobEntity (key " + this.getIM3Key() + ") is not allowed. You set new val=" + value );
   }
+ this._dirty |= changed;
 }
 
 public List<BlobPosition>  setPositions(List<BlobPosition> value)

@@ -55,12 +55,16 @@ public class BlobPosition extends OFXEntity<Integer> {
   }
 
   private void _setId(int value) {
-    // The value is stored and the dirty flag set before the read-only check, so a rejected change
-    // stays on the object. Only a change reported by setValue throws, so setting an equal value on
-    // a read-only object passes.
-    if ((_dirty |= id.setValue(value)) && _readOnly) {
+    // A rejected change is taken back before the exception, so the value and the dirty flag stay
+    // as they were. Only a change reported by setValue throws, so setting an equal value on a
+    // read-only object passes.
+    int old = id.getValue();
+    boolean changed = id.setValue(value);
+    if (changed && _readOnly) {
+      id.setValue(old);
       throw new OFXIllegalAccessException("Changing values in read only BlobPosition (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
 
   /**
@@ -91,9 +95,15 @@ public class BlobPosition extends OFXEntity<Integer> {
   }
 
   private void _setRoot(BlobEntity value) {
-    if ((_dirty |= root.setValue(value)) && _readOnly) {
+    BlobEntity old = root.getValue();
+    Integer oldKey = root.getKey();
+    boolean changed = root.setValue(value);
+    if (changed && _readOnly) {
+      root.setValue(old);
+      root.setKey(oldKey);
       throw new OFXIllegalAccessException("Changing values in read only BlobPosition (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
 
   public BlobEntity setRoot(BlobEntity value) {
@@ -118,9 +128,13 @@ public class BlobPosition extends OFXEntity<Integer> {
   }
 
   private void _setPosText(String value) {
-    if ((_dirty |= posText.setValue(value)) && _readOnly) {
+    String old = posText.getValue();
+    boolean changed = posText.setValue(value);
+    if (changed && _readOnly) {
+      posText.setValue(old);
       throw new OFXIllegalAccessException("Changing values in read only BlobPosition (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
 
   public String setPosText(String value) {
@@ -145,9 +159,13 @@ public class BlobPosition extends OFXEntity<Integer> {
   }
 
   private void _setPosBlob(byte[] value) {
-    if ((_dirty |= posBlob.setValue(value)) && _readOnly) {
+    byte[] old = posBlob.getValue();
+    boolean changed = posBlob.setValue(value);
+    if (changed && _readOnly) {
+      posBlob.setValue(old);
       throw new OFXIllegalAccessException("Changing values in read only BlobPosition (key " + getIM3Key() + ") is not allowed. You set new val=" + value);
     }
+    _dirty |= changed;
   }
 
   public byte[] setPosBlob(byte[] value) {

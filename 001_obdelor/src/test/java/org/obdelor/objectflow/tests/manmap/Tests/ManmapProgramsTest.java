@@ -17,6 +17,8 @@ import org.junit.jupiter.api.Test;
 import org.obdelor.objectflow.runtime.OFXConsoleHelper;
 import org.obdelor.objectflow.runtime.OFXIllegalAccessException;
 import org.obdelor.objectflow.tests.manmap.Domain.ExtendedInvoice;
+import org.obdelor.objectflow.tests.manmap.Domain.Invoice;
+import org.obdelor.objectflow.tests.manmap.Domain.InvoicePosition;
 import org.obdelor.objectflow.tests.manmap.Domain.InvoiceStKey;
 import org.obdelor.objectflow.tests.manmap.Domain.InvoiceStKeyPosition;
 import org.obdelor.objectflow.testsuit.OFXTestSuit;
@@ -127,5 +129,18 @@ public class ManmapProgramsTest {
     pos.setInvoice(own);
     assertSame(own, pos.getInvoice());
     assertFalse(pos.getDirty());
+
+    InvoicePosition ip = new InvoicePosition();
+    ip.setId(3);
+    ip.setInvoiceKEY(9);
+    ip.clearDirtySetReadonly(true);
+    Invoice another = new Invoice();
+    another.setId(10);
+    assertThrows(OFXIllegalAccessException.class, () -> ip.setInvoice(another));
+    assertNull(ip.getInvoice());
+    assertEquals(9, ip.getInvoiceKEY());
+    assertFalse(ip.getDirty());
+    ip.setDirty(true);
+    ip.setId(3);
   }
 }
