@@ -472,11 +472,12 @@ public Reference<NkDTO_ActiveStat> refToStatus()
 
 
     /**
-     * Returned as a primitive int, while setRefArticleKEY accepts a nullable Integer.
+     * Returned as a primitive int, while setRefArticleKEY accepts a nullable Integer: a key cleared
+     * with null reads as 0, the reference's empty key, as when no article was ever set.
      */
     public int getRefArticleKEY()
     {
-        return refArticle.getKey();
+        return refArticle.getKey() == null ? 0 : refArticle.getKey();
     }
 
     public void setRefArticleKEY(Integer key)

@@ -21,6 +21,7 @@ import org.obdelor.objectflow.tests.manmap.Domain.Invoice;
 import org.obdelor.objectflow.tests.manmap.Domain.InvoicePosition;
 import org.obdelor.objectflow.tests.manmap.Domain.InvoiceStKey;
 import org.obdelor.objectflow.tests.manmap.Domain.InvoiceStKeyPosition;
+import org.obdelor.objectflow.tests.manmap.XNokeys.NkDTO;
 import org.obdelor.objectflow.testsuit.OFXTestSuit;
 
 /**
@@ -142,5 +143,14 @@ public class ManmapProgramsTest {
     assertFalse(ip.getDirty());
     ip.setDirty(true);
     ip.setId(3);
+  }
+
+  /** A reference key cleared with null reads as the empty key 0, like a reference never set. */
+  @Test void clearedReferenceKeyReadsAsEmpty() {
+    NkDTO dto = new NkDTO();
+    assertEquals(0, dto.getRefArticleKEY());
+    dto.setRefArticleKEY(1);
+    dto.setRefArticleKEY(null);
+    assertEquals(0, dto.getRefArticleKEY());
   }
 }
