@@ -103,7 +103,7 @@ public class MyEChild extends OFXEntity<Integer>{
           @Override public void set(MyE value) { MyEChild.this._setParent(value); }
   };}
 
-  public int getParentKEY(){ return (Integer)parent.getKey();  }
+  public int getParentKEY(){ return parent.getKey() == null ? 0 : parent.getKey();  }
   public void setParentKEY(Integer key){ parent.setKey(key);  }
 
   public IOFXMetaRange<Integer> getId_META(){ return (IOFXMetaRange<Integer>)id; }

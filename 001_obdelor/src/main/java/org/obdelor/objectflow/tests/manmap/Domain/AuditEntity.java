@@ -353,7 +353,7 @@ public class AuditEntity extends OFXEntity<Integer> {
 // Relationen ////////////////////////////////////////////////////////////////////////
 
 
-					public int getRefToAuditEntityKEY() {return refToAuditEntity.getKey();}
+					public int getRefToAuditEntityKEY() {return refToAuditEntity.getKey() == null ? 0 : refToAuditEntity.getKey();}
 				
 						/**
 						 * Writes the key straight into the reference, so neither _dirty nor the

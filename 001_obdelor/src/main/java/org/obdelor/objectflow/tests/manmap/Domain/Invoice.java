@@ -549,8 +549,8 @@ public class Invoice extends OFXEntity<Integer>  {
   
 
   public int getMainPosRefKEY() {
-    // Unboxing: if the reference holds no key, the null Integer throws NullPointerException here.
-    return (Integer) this.mainPosRef.getKey();
+    // A key cleared with null reads as 0, the empty key, instead of failing on unboxing.
+    return this.mainPosRef.getKey() == null ? 0 : this.mainPosRef.getKey();
   }
   
   public void setMainPosRefKEY(Integer key) {

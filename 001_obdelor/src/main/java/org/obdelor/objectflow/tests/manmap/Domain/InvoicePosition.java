@@ -319,7 +319,7 @@ public class InvoicePosition extends OFXEntity<Integer> {
 
 
   public int getInvoiceKEY() {
-    return invoice.getKey();
+    return invoice.getKey() == null ? 0 : invoice.getKey();
   }
 
   public void setInvoiceKEY(Integer key) {

@@ -546,10 +546,10 @@ public class InvoiceStKey extends OFXEntity<String> {
   }
 
   /**
-   * The Integer key is unboxed to int, so call this only after a key has been set.
+   * The Integer key is unboxed to int; a key cleared with null reads as 0, the empty key.
    */
   public int getMainPosRefKEY() {
-    return mainPosRef.getKey();
+    return mainPosRef.getKey() == null ? 0 : mainPosRef.getKey();
   }
 
   /**

@@ -132,10 +132,10 @@ public class SubInvoicePosition extends OFXEntity<Integer> {
 	
 
 	/**
-	 * Returns int, so a null key from invpos would throw NullPointerException on unboxing.
+	 * Returns int, so a key cleared with null reads as 0, the empty key.
 	 */
 	public int getInvposKEY() {
-		return invpos.getKey();
+		return invpos.getKey() == null ? 0 : invpos.getKey();
 	}
 	
 	/**

@@ -186,10 +186,10 @@ public class BlobPosition extends OFXEntity<Integer> {
   }
 
   /**
-   * Unboxes the reference key, so it must be set before calling.
+   * Unboxes the reference key; a key cleared with null reads as 0, the empty key.
    */
   public int getRootKEY() {
-    return (Integer)root.getKey();
+    return root.getKey() == null ? 0 : root.getKey();
   }
 
   public void setRootKEY(Integer key) {

@@ -152,5 +152,11 @@ public class ManmapProgramsTest {
     dto.setRefArticleKEY(1);
     dto.setRefArticleKEY(null);
     assertEquals(0, dto.getRefArticleKEY());
+    InvoicePosition pos = new InvoicePosition();
+    pos.setInvoiceKEY(null);
+    assertEquals(0, pos.getInvoiceKEY());
+    Invoice inv = new Invoice();
+    inv.setMainPosRefKEY(null);
+    assertEquals(0, inv.getMainPosRefKEY());
   }
 }
